@@ -1,0 +1,5 @@
+package app.compose;
+
+public interface EqualityPolicy<T> {
+    boolean areEquivalent(T t, T t2);
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import factories.DefaultViewModelFactories;
+import generated.GeneratedComponent;
+import app.ui.mapfragment.MapFragmentInjector;
+import settingsfragment.SettingsFragmentInjector;
+import app.trace.ui.TraceFragmentInjector;
+
+/**
+ * Supertype of FragmentComponentImpl: one injector per fragment screen plus the fragment
+ * view-model entry point.
+ */
+public abstract class ActivityFragmentInjectorBase
+    implements MapFragmentInjector, SettingsFragmentInjector, TraceFragmentInjector,
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import factories.DefaultViewModelFactories;
+import generated.GeneratedComponent;
+import mainactivity.MainActivityInjector;
+
+/**
+ * Single supertype that lets ActivityComponentImpl satisfy every activity-level entry point at
+ * once.
+ */
+public abstract class ActivityInjectorBase implements MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+}

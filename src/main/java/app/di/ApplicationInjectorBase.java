@@ -1,0 +1,15 @@
+package app.di;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import generated.GeneratedComponent;
+import repository.SettingsRepositoryEntryPoint;
+
+/**
+ * Supertype of ApplicationComponent, combining app injection, settings repository access and the
+ * retained builder entry point.
+ */
+public abstract class ApplicationInjectorBase
+    implements ApplicationInjector, SettingsRepositoryEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+}

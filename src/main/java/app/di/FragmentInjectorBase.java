@@ -1,0 +1,16 @@
+package app.di;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import generated.GeneratedComponent;
+import hiltcomponents.ActivityRetainedComponent;
+
+/**
+ * Supertype of ActivityRetainedComponentImpl, bundling the retained component, activity builder
+ * and retained lifecycle entry points.
+ */
+public abstract class FragmentInjectorBase implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import com.syvidor.traceroute.core.HiltApp;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+import generated.GeneratedComponentManager;
+
+public abstract class HiltTraceApplication extends TraceRouteApplication implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+            });
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+
+    /**
+     * The component is fetched and injectApp called before super.onCreate() runs the start-up
+     * code. The HiltApp cast throws ClassCastException unless the runtime class is a HiltApp.
+     */
+    @Override
+    public void onCreate() {
+
+        ((ApplicationInjector) componentManager.generatedComponent()).injectApp((HiltApp) this);
+
+        super.onCreate();
+
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.u_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * An observable that hands each newly set value to its observers only once.
+ */
+public final class SingleLiveEvent<T> extends u_2<T> {
+
+  public static final int versionId = 0;
+
+  /**
+   * Shared by all observers. Each i call sets it, and only the first wrapper to clear it delivers,
+   * so with several observers each value reaches just one.
+   */
+  public final AtomicBoolean pending = new AtomicBoolean(false);
+
+  /**
+   * Every observer is wrapped. A value that arrives while pending is false, such as a re-delivery
+   * of an older value, is dropped.
+   */
+  @Override
+  public void d(LifecycleOwner owner, final Observer<? super T> observer) {
+    super.d(
+        owner,
+        new Observer<T>() {
+          @Override
+          public void onChanged(T value) {
+            if (pending.compareAndSet(true, false)) {
+              observer.onChanged(value);
+            }
+          }
+        });
+  }
+
+  @Override
+  public void i(T value) {
+    pending.set(true);
+    super.i(value);
+  }
+}

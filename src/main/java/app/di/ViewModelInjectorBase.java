@@ -1,0 +1,9 @@
+package app.di;
+
+import factories.HiltViewModelFactory;
+import generated.GeneratedComponent;
+
+/**
+ * Supertype of ViewModelComponentImpl, which supplies the view-model provider map.
+ */
+public abstract class ViewModelInjectorBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

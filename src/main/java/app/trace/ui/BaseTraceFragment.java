@@ -1,0 +1,112 @@
+package app.trace.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.e0_2;
+
+import com.syvidor.traceroute.ui.fragments.traceFragment.TraceFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base class of TraceFragment.
+ * Wraps the fragment context and injects the dependencies when the fragment is attached.
+ */
+public abstract class BaseTraceFragment extends p_2 implements wa.b_2 {
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public ContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    public final Object lock = new Object();
+
+    public BaseTraceFragment() {
+    }
+
+    public BaseTraceFragment( int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void C( Activity activity) {
+        E = true;
+        ContextWrapper wrapper = contextWrapper;
+        // The check passes on first attach, when no wrapper exists yet, or when the existing
+        // wrapper still belongs to this same activity. Attaching to a different activity breaks
+        // the rule stated in the message.
+        a0.b_2.a(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void D( Context context) {
+        super.D(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+
+
+    @Override
+    public Context h() {
+        // Null is returned only before attach, when neither a base context nor a wrapper exists.
+        // In every other case callers get the wrapper, never the raw context.
+        if (super.h() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+             Context context = super.h();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public LayoutInflater K( Bundle bundle) {
+         LayoutInflater inflater = super.K(bundle);
+        // The inflater's context is wrapped together with this fragment, so views inflated here
+        // are tied to the fragment rather than the bare activity.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        // This is double-checked locking. The volatile field makes the manager visible to other
+        // threads, and the lock ensures only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public e0_2.b_2 i() {
+         e0_2.b_2 factory = super.i();
+        return ua.a_2.a(this, factory);
+    }
+
+    public void inject() {
+        // Both attach overrides call inject(), so this flag makes injection run at most once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            TraceFragmentInjector traceFragmentInjector = (TraceFragmentInjector) e();
+            traceFragmentInjector.inject((TraceFragment) this);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.syvidor.traceroute.core;
+
+import app.di.HiltTraceApplication;
+
+/**
+ * Adds no members; all behavior comes from HiltTraceApplication.
+ */
+public final class HiltApp extends HiltTraceApplication {}
