@@ -31,7 +31,7 @@ public final class AndroidFrameClock implements ContextElement {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Fetches the Choreographer on the main thread.
         @DebugMetadata(c = "androidx.compose.runtime.DefaultChoreographerFrameClock$choreographer$1", f = "ActualAndroid.android.kt", l = {}, m = "invokeSuspend")
-        final class ChoreographerLambda extends SuspendLambda implements Function2 {
+        final class ChoreographerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object scopeArg, Object continuationArg) {
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;

@@ -4,7 +4,9 @@ package app.compose;
  * Flag consulted by RecomposeScopeImpl.isInvalidated.
  */
 public final class ApplyFlag {
+    public boolean applying;
+
     public final boolean isApplying() {
-        throw null;
+        return applying;
     }
 }

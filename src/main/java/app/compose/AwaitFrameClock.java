@@ -10,7 +10,8 @@ import kotlinx.coroutines.channels.Channel;
 public final class AwaitFrameClock extends FrameClock {
     public Channel frameChannel;
 
+    // Suspends until the channel hands over the next frame.
     public final Object awaitFrame(Continuation<? super Unit> continuation) {
-        throw null;
+        return frameChannel.receive(continuation);
     }
 }

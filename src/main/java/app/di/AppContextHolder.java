@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder; TraceRouteApplication.onCreate fills applicationContext.

@@ -25,7 +25,7 @@ import app.di.ActivityComponentBuilder;
 import app.di.ActivityRetainedComponentBuilder;
 import builders.FragmentBuilder;
 import app.di.ViewModelComponentBuilder;
-import cache.CacheManagerImpl;
+import app.traceroute.PingTracer;
 import factories.DefaultViewModelFactories;
 import inject.Provider;
 import modules.ApplicationContextModule;
@@ -158,6 +158,7 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
             this.appComponent = appComponent;
         }
 
+        @Override public ActivityRetainedComponentImpl build() { return new ActivityRetainedComponentImpl(appComponent, null); }
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -204,7 +205,7 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
 
                 case 3: {
                     Objects.requireNonNull(component.appModule);
-                    return (T) new CacheManagerImpl();
+                    return (T) new PingTracer();
                 }
 
                 default:
@@ -342,13 +343,13 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
         }
 
         @Override
-        public void injectSettingsFragment(SettingsFragment fragment) {}
+        public void inject(SettingsFragment fragment) {}
 
         @Override
-        public void injectTraceFragment(TraceFragment fragment) {}
+        public void inject(TraceFragment fragment) {}
 
         @Override
-        public void injectMapFragment(MapFragment fragment) {}
+        public void inject(MapFragment fragment) {}
     }
 
     public static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
@@ -361,6 +362,10 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
             this.component = component;
             this.retainedComponent = retainedComponent;
         }
+
+        @Override public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) { savedStateHandle = handle; return this; }
+
+        @Override public ViewModelComponentImpl build() { return new ViewModelComponentImpl(component, retainedComponent, savedStateHandle, null); }
     }
 
     public static final class FragmentBuilderImpl implements FragmentBuilder {
@@ -375,6 +380,10 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
             this.retainedComponent = retainedComponent;
             this.activityComponent = activityComponent;
         }
+
+        @Override public FragmentBuilderImpl fragment(Fragment f) { fragment = f; return this; }
+
+        @Override public FragmentComponentImpl build() { return new FragmentComponentImpl(component, retainedComponent, activityComponent, fragment); }
     }
 
     public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
@@ -387,5 +396,9 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
             this.component = component;
             this.retainedComponent = retainedComponent;
         }
+
+        @Override public ActivityComponentBuilderImpl activity(Activity a) { activity = a; return this; }
+
+        @Override public ActivityComponentImpl build() { return new ActivityComponentImpl(component, retainedComponent, activity); }
     }
 }

@@ -6,10 +6,14 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import generated.GeneratedComponentManager;
+import appmodule.AppModule;
+import modules.ApplicationContextModule;
+import storage.DatabaseModule;
 
 public abstract class HiltTraceApplication extends TraceRouteApplication implements GeneratedComponentManager {
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ComponentSupplier() {
+                @Override public Object get() { return new ApplicationComponent(new ApplicationContextModule(HiltTraceApplication.this), new AppModule(), new DatabaseModule(), null); }
             });
 
     @Override

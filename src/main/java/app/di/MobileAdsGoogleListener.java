@@ -2,7 +2,7 @@ package app.di;
 
 import android.util.Log;
 
-import app.parcel.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import readiness.ReadinessListener;
 import app.ui.readiness.ReadinessStatus;
 import app.ui.readiness.ResultsProvider;

@@ -2,7 +2,7 @@ package app.traceroute
 
 import android.annotation.SuppressLint
 import android.util.Log
-import app.adapter.TraceAdapterType
+import adapter.AttributeAdapter
 import app.callback.TraceCallback
 import app.lines.LineCollector
 import app.tracing.TraceRunner
@@ -66,7 +66,7 @@ class PingTracer : TraceRunner {
     override fun isRunning(): Boolean = running
 
     fun probeHop(nameHost: String, step: Int): Trace? {
-        val trace = Trace(TypeTraceAdapter(TraceAdapterType.TYPE_ADAPTER_IP))
+        val trace = Trace(TypeTraceAdapter(AttributeAdapter.TYPE_ADAPTER_IP))
         trace.step = step
         val host = nameHost.trim()
         // A leading "-" is rejected so the host cannot be read as a ping option.
@@ -84,7 +84,7 @@ class PingTracer : TraceRunner {
             val reader = BufferedReader(InputStreamReader(process.inputStream))
             reader.forEachLine {
                 if (it.contains("From")) {
-                    var ipRaw = it.substring(it.indexOf("From")+4, it.indexOf(":"))
+                    var ipRaw = it.substring(it.indexOf("From")+4, it.indexOf(" icmp_seq"))
                     ipRaw = ipRaw.trim { char -> char <= ' ' }
                     var ipValue = ipRaw
                     if (ipRaw.contains("("))

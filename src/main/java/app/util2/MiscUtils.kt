@@ -22,10 +22,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlin.math.pow
 
-// Only bit 2 of the mask selects the default adaptation; the passed adaptation is not used
+// Bit 2 of the mask selects the default Bradford adaptation; otherwise the passed adaptation is used
 fun adaptColorSpace(colorSpace: ColorSpace, whitePoint: WhitePoint, adaptation: Adaptation?, mask: Int): ColorSpace {
-    // If bit 2 of mask is clear, the !! throws NullPointerException, so callers must set that bit.
-    val usedAdaptation: Adaptation = (if ((mask and 2) != 0) Adaptation.Bradford else null)!!
+    // If bit 2 of mask is clear and no adaptation is passed, the !! throws NullPointerException.
+    val usedAdaptation: Adaptation = (if ((mask and 2) != 0) Adaptation.Bradford else adaptation)!!
     var result = colorSpace
     if (result.model == ColorModel.Rgb) {
         val rgb = result as Rgb
@@ -85,10 +85,10 @@ fun adaptMatrix(matrix: FloatArray, source: FloatArray, destination: FloatArray)
 }
 
 fun Executor.toDispatcher(): CoroutineDispatcher? {
-    // An executor that is already a DispatcherExecutor gives null; any other executor is wrapped.
+    // An executor that is already a DispatcherExecutor gives back its dispatcher; any other executor is wrapped.
     return if ((this as? DispatcherExecutor) == null) {
         ExecutorCoroutineDispatcherImpl(this)
-    } else null
+    } else (this as DispatcherExecutor).dispatcher
 }
 
 fun findTitleView(toolbar: Toolbar, title: CharSequence?): TextView? {

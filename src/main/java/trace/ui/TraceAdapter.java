@@ -15,8 +15,8 @@ import com.syvidor.traceroute.core.model.Trace;
 
 import java.util.List;
 
-import tracetypes.AttributeAdapter;
-import tracetypes.AttributeInfoAdapter;
+import adapter.AttributeAdapter;
+import adapter.AttributeInfoAdapter;
 
 /**
  * The adapter class for the RecyclerView, contains the trace data.

@@ -17,6 +17,9 @@ import logging.WorkLogger;
 
 import spec.WorkSpec;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 /**
  * Tracks {@link WorkSpec}s and reports whether or not these {@link WorkSpec}s
  * are constrained.
@@ -133,5 +136,18 @@ public class WorkConstraintsTracker implements ConstraintController.Listener
             }
             return true;
         }
+    }
+
+    /** Only the specs no other controller still constrains are reported as met. */
+    @Override
+    public void onConstraintMet(List<String> workSpecIds)
+    {
+        callback.onAllConstraintsMet(workSpecIds.stream().filter(this::isConstrained).collect(Collectors.toList()));
+    }
+
+    @Override
+    public void onConstraintNotMet(List<String> workSpecIds)
+    {
+        callback.onAllConstraintsNotMet(workSpecIds);
     }
 }

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.e0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syvidor.traceroute.ui.fragments.traceFragment.TraceFragment;
 
@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class of TraceFragment.
  * Wraps the fragment context and injects the dependencies when the fragment is attached.
  */
-public abstract class BaseTraceFragment extends p_2 implements wa.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseTraceFragment extends Fragment implements wa.b_2 {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public ContextWrapper contextWrapper;
 
@@ -34,20 +34,20 @@ public abstract class BaseTraceFragment extends p_2 implements wa.b_2 {
     }
 
     @Override
-    public void C( Activity activity) {
-        E = true;
+    public void onAttach( Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The check passes on first attach, when no wrapper exists yet, or when the existing
         // wrapper still belongs to this same activity. Attaching to a different activity breaks
         // the rule stated in the message.
-        a0.b_2.a(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        a0.b_2.a(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public void D( Context context) {
-        super.D(context);
+    public void onAttach( Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -55,10 +55,10 @@ public abstract class BaseTraceFragment extends p_2 implements wa.b_2 {
 
 
     @Override
-    public Context h() {
+    public Context getContext() {
         // Null is returned only before attach, when neither a base context nor a wrapper exists.
         // In every other case callers get the wrapper, never the raw context.
-        if (super.h() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -67,14 +67,14 @@ public abstract class BaseTraceFragment extends p_2 implements wa.b_2 {
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-             Context context = super.h();
+             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater K( Bundle bundle) {
-         LayoutInflater inflater = super.K(bundle);
+    public LayoutInflater onGetLayoutInflater( Bundle bundle) {
+         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped together with this fragment, so views inflated here
         // are tied to the fragment rather than the bare activity.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
@@ -87,16 +87,16 @@ public abstract class BaseTraceFragment extends p_2 implements wa.b_2 {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public e0_2.b_2 i() {
-         e0_2.b_2 factory = super.i();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ua.a_2.a(this, factory);
     }
 

@@ -3,7 +3,6 @@ package app.trace.ui;
 import android.database.Cursor;
 import android.util.Log;
 
-import com.syvidor.traceroute.ui.fragments.traceFragment.TraceFragment;
 import com.yandex.mobile.ads.impl.ck;
 import com.yandex.mobile.ads.impl.fi0;
 import com.yandex.mobile.ads.impl.zj;
@@ -27,7 +26,6 @@ public final class ReviewCompleteListener implements y7.a_2, l_2.b_2, ck {
 
     @Override
     public void b( y7.l_2 it) {
-        fc.f_2[] bindingProperties = TraceFragment.bindingProperties;
         iw.g(it, "it");
         Log.d("SUPERLOG_TraceViewModel", "askReview completeListener");
         StringBuilder sb = new StringBuilder().append("isComplete: ");

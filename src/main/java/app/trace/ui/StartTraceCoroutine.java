@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import listeners.StepListener;
+import app.callback.TraceCallback;
 
 import network.LocationApi;
 import network.NetworkEngine;
@@ -33,46 +33,48 @@ import pc.w_2;
 
 import settings.SettingKey;
 
-import pb.n_2;
+import kotlin.Unit;
 
-import tb.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.parcel.iw;
 
-import zb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that starts a trace to host. The hop limit is read from settings once, at start. Each
  * step is published to tracesLiveData, and each step with an IP also gets a location lookup.
  */
-@tb.e_2(
+@DebugMetadata(
         c = "com.syvidor.traceroute.ui.fragments.traceFragment.TraceViewModel$startTrace$1",
         f = "TraceViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class StartTraceCoroutine extends i_2 implements p_2 {
+public final class StartTraceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
     public final TraceViewModel viewModel;
 
     @Override
-    public final rb.d_2<n_2> create(Object obj,  rb.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj,  Continuation<?> continuation) {
          // Each continuation gets a new instance carrying the same view model and host.
-         return (rb.d_2<n_2>) (rb.d_2) new StartTraceCoroutine(this.viewModel, this.host, (rb.d_2) continuation);
+         return (Continuation<Unit>) (Continuation) new StartTraceCoroutine(this.viewModel, this.host, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-         return ((StartTraceCoroutine) create(obj, (rb.d_2) continuation)).invokeSuspend(n_2.a);
+         return ((StartTraceCoroutine) (Continuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final  Object invokeSuspend(Object obj) {
-        a0.b_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TraceViewModel traceViewModel = this.viewModel;
-        traceViewModel.traceService.startTrace(this.host, traceViewModel.settingsService.getInt(SettingKey.MAX_STEPS), new StepListener<Trace>() {
+        traceViewModel.traceService.start(this.host, traceViewModel.settingsService.getIntValue(SettingKey.MAX_STEPS), new TraceCallback<Trace>() {
             @Override
-            public void onStep(Trace trace) {
+            public void onTrace(Trace trace) {
 
                 Trace trace2 = trace;
                 if (trace2 != null) {
@@ -92,8 +94,8 @@ public final class StartTraceCoroutine extends i_2 implements p_2 {
                     String ip = trace2.getIp();
                     int step = trace2.getStep();
                     Objects.requireNonNull(locationViewModel);
-                    // Steps whose IP is null, or for which hc.f_2.O holds, get no lookup.
-                    if (!(ip == null || hc.f_2.O(ip))) {
+                    // Steps whose IP is null or blank get no lookup.
+                    if (!(ip == null || kotlin.text.StringsKt.isBlank(ip))) {
                          LocationCallback locationCallback = new LocationCallback(step, locationViewModel);
                         Log.d("SUPERLOG_NetworkEngine", iw.l("Начинается получение локации по IP ", ip));
                         // The geolocation API client is built once, on first use
@@ -107,7 +109,7 @@ public final class StartTraceCoroutine extends i_2 implements p_2 {
                             y9.h_2 gson = new y9.h_2();
                             arrayList.add(new cd.a_2(gson));
                             s_2.a_2 urlBuilder = new s_2.a_2();
-                            urlBuilder.c(null, "https://freegeoip.app/");
+                            urlBuilder.c(null, System.getProperty("traceroute.geoip.url", "https://freegeoip.app/"));
                             s_2 baseUrl = urlBuilder.a();
                              List<String> list = baseUrl.f;
                             // The base URL's last path segment must be empty, meaning the URL must
@@ -227,9 +229,9 @@ public final class StartTraceCoroutine extends i_2 implements p_2 {
             }
 
             @Override
-            public void onFinished(boolean finished) {
+            public void onFinish(boolean finished) {
 
-                // Only a true value sets isRunningLiveData to false. onFinished(false) leaves the
+                // Only a true value sets isRunningLiveData to false. onFinish(false) leaves the
                 // running state unchanged.
                 if (finished) {
                     viewModel.isRunningLiveData.j(Boolean.FALSE);
@@ -239,12 +241,12 @@ public final class StartTraceCoroutine extends i_2 implements p_2 {
         }
         );
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public StartTraceCoroutine(TraceViewModel traceViewModel, String str, rb.d_2<? super StartTraceCoroutine> continuation) {
+    public StartTraceCoroutine(TraceViewModel traceViewModel, String str, Continuation<? super StartTraceCoroutine> continuation) {
         // The 2 matches the two parameters of invoke.
-        super(2, (rb.d_2) continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = traceViewModel;
         this.host = str;
     }

@@ -22,8 +22,8 @@ import settings.SettingKey;
 
 import trace.ui.TraceAdapter;
 
-import types.AdapterType;
-import types.InfoType;
+import adapter.AttributeAdapter;
+import adapter.AttributeInfoAdapter;
 
 import app.parcel.iw;
 
@@ -47,7 +47,6 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
     public void b( l_2 task) {
 
         TraceFragment fragment2 = this.fragment;
-        fc.f_2[] bindingProperties = TraceFragment.bindingProperties;
         iw.g(fragment2, "this$0");
         iw.g(task, "task");
         // When the task did not succeed, only the log line at the end runs and no review is shown.
@@ -58,7 +57,7 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
             v7.d_2 reviewManager = fragment2.traceRepository;
             if (reviewManager != null) {
 
-                Activity activity = fragment2.Z();
+                Activity activity = fragment2.requireActivity();
                 l_2 reviewFlow;
                 // When reviewInfo.g() holds, no activity is started and a fresh task is used as
                 // the flow instead.
@@ -96,7 +95,6 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
             case 0: {
                 TraceFragment fragment2 = this.fragment;
                 Trace trace = (Trace) p1;
-                fc.f_2[] bindingProperties = TraceFragment.bindingProperties;
                 iw.g(fragment2, "this$0");
                 List<Trace> list = fragment2.traceList;
                 iw.f(trace, "it");
@@ -104,10 +102,10 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
                 // The new row is always the last one, so size - 1 is the index passed to both
                 // calls below. For example, after the third add the index is 2.
                 int size = fragment2.traceList.size() - 1;
-                RecyclerView.e_2 adapter = fragment2.adapter;
+                RecyclerView.Adapter adapter = fragment2.adapter;
                 if (adapter != null) {
-                    adapter.d(size);
-                    fragment2.getViewBinding5().recyclerView.e0((size));
+                    adapter.notifyItemInserted(size);
+                    fragment2.getViewBinding().recyclerViewTrace.scrollToPosition((size));
                 } else {
                     iw.n("adapter");
                     throw null;
@@ -115,25 +113,24 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
                 return;
             }
             default: {
-                AdapterType adapterType = AdapterType.TYPE_ADAPTER_INFO;
+                AttributeAdapter adapterType = AttributeAdapter.TYPE_ADAPTER_INFO;
                 TraceFragment fragment2 = this.fragment;
                 Boolean bool = (Boolean) p1;
-                fc.f_2[] bindingProperties = TraceFragment.bindingProperties;
 
                 iw.g(fragment2, "this$0");
                 // The value 8 is View.GONE. The empty view is hidden for both the started and the
                 // stopped state.
-                fragment2.getViewBinding5().emptyView.setVisibility(8);
+                fragment2.getViewBinding().relativeLayoutInfo.setVisibility(8);
                 iw.f(bool, "it");
                 if (bool.booleanValue()) {
                     //start trace
-                    fragment2.getViewBinding5().progressBar.setVisibility(View.VISIBLE);
+                    fragment2.getViewBinding().progressBar.setVisibility(View.VISIBLE);
                     fragment2.setupActionButton(R.string.stop, R.color.stopButton, new TraceClickListener(fragment2, 1));
-                     RecyclerView.e_2 adapter = fragment2.adapter;
+                     RecyclerView.Adapter adapter = fragment2.adapter;
                     if (adapter != null) {
                         // The old row count must be read before clear(). Swapping these two lines
                         // would pass 0 and leave the adapter unaware of the removed rows.
-                        adapter.a.d(0, fragment2.traceList.size());
+                        adapter.notifyItemRangeRemoved(0, fragment2.traceList.size());
                         fragment2.traceList.clear();
 
                         StringBuilder sb = new StringBuilder();
@@ -143,9 +140,9 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
                             iw.n("traceViewModel");
                             throw null;
                         }
-                        sb.append(accessTraceViewModel.settingsService.getString(SettingKey.HOST));
+                        sb.append(accessTraceViewModel.settingsService.getStringValue(SettingKey.HOST));
                         sb.append(' ');
-                        sb.append(fragment2.t(R.string.started));
+                        sb.append(fragment2.getString(R.string.started));
                         sb.append("\r\n");
                         Object[] objArr = new Object[1];
 
@@ -155,12 +152,12 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
                             throw null;
 
                         }
-                        objArr[0] = String.valueOf(accessTraceViewModel2.settingsService.getInt(SettingKey.MAX_STEPS));
-                        sb.append(fragment2.u(R.string.hops_max, objArr));
+                        objArr[0] = String.valueOf(accessTraceViewModel2.settingsService.getIntValue(SettingKey.MAX_STEPS));
+                        sb.append(fragment2.getString(R.string.hops_max, objArr));
                         sb.append("\r\n");
                         // The packet size shown is the fixed text "64", not a value read from
                         // settings.
-                        sb.append(fragment2.u(R.string.byte_package, "64"));
+                        sb.append(fragment2.getString(R.string.byte_package, "64"));
                          String sb2 = sb.toString();
 
                          TraceAdapter traceAdapter = fragment2.adapter;
@@ -169,10 +166,10 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
                             // The header is an info-text row with its text stored in the ip field.
                             // It is inserted at index 0 of the adapter's items only, not into
                             // fragment2.traceList.
-                            Trace trace2 = new Trace(new TypeTraceAdapter(adapterType, InfoType.TYPE_INFO_TEXT));
+                            Trace trace2 = new Trace(new TypeTraceAdapter(adapterType, AttributeInfoAdapter.TYPE_INFO_TEXT));
                             trace2.setIp(sb2);
-                            traceAdapter.items.add(0, trace2);
-                            traceAdapter.d(0);
+                            traceAdapter.traces.add(0, trace2);
+                            traceAdapter.notifyItemInserted(0);
                             return;
                         }
                         iw.n("adapter");
@@ -182,24 +179,24 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
                     throw null;
                 }
                 // In the stopped state the progress bar is hidden and the button returns to Start.
-                fragment2.getViewBinding5().progressBar.setVisibility(8);
+                fragment2.getViewBinding().progressBar.setVisibility(8);
                 fragment2.setupActionButton(R.string.start, R.color.colorPrimary, new TraceClickListener(fragment2, 0));
-                fragment2.getViewBinding5().recyclerView.e0((fragment2.traceList.size()));
+                fragment2.getViewBinding().recyclerViewTrace.scrollToPosition((fragment2.traceList.size()));
 
 
                  TraceAdapter traceAdapter2 = fragment2.adapter;
                 if (traceAdapter2 != null) {
 
-                    String t = fragment2.t(R.string.finished_trace);
+                    String t = fragment2.getString(R.string.finished_trace);
                     iw.f(t, "getString(R.string.finished_trace)");
-                    Trace trace3 = new Trace(new TypeTraceAdapter(adapterType, InfoType.TYPE_INFO_BUTTON));
+                    Trace trace3 = new Trace(new TypeTraceAdapter(adapterType, AttributeInfoAdapter.TYPE_INFO_BUTTON));
                      // The finish row's step equals items.size() before the add, which is the
                      // index it lands at. With 6 items, it gets step 6 and position 6.
-                     int asInt = traceAdapter2.items.size();
+                     int asInt = traceAdapter2.traces.size();
                     trace3.setStep(asInt);
                     trace3.setIp(t);
-                    traceAdapter2.items.add(trace3);
-                    traceAdapter2.d(traceAdapter2.items.size() - 1);
+                    traceAdapter2.traces.add(trace3);
+                    traceAdapter2.notifyItemInserted(traceAdapter2.traces.size() - 1);
                     // Input is re-enabled only here, after a run ends.
                     fragment2.setInputEnabled(true);
                     return;

@@ -9,7 +9,7 @@ import com.syvidor.traceroute.core.model.Trace;
 import com.syvidor.traceroute.ui.fragments.traceFragment.TraceFragment;
 import com.syvidor.traceroute.ui.fragments.traceFragment.TraceViewModel;
 
-import messages.MessageShower;
+import helpers.MessageShower;
 
 import app.parcel.iw;
 
@@ -31,7 +31,6 @@ public final class TraceItemMenuListener implements PopupMenu.OnMenuItemClickLis
 
         TraceFragment fragment2 = this.fragment;
         Trace trace2 = this.trace;
-        fc.f_2[] bindingProperties = TraceFragment.bindingProperties;
         iw.g(fragment2, "this$0");
         iw.g(trace2, "$trace");
         int itemId = it.getItemId();
@@ -42,9 +41,9 @@ public final class TraceItemMenuListener implements PopupMenu.OnMenuItemClickLis
             if (viewModel != null) {
                 viewModel.copyToClipboard(trace2.getIp());
                 MessageShower messageShower = MessageShower.INSTANCE;
-                RelativeLayout relativeLayout = fragment2.getViewBinding5().root;
+                RelativeLayout relativeLayout = fragment2.getViewBinding().rootView;
                 iw.f(relativeLayout, "viewBinding.root");
-                String u = fragment2.u(R.string.copied_to_clipboard, trace2.getIp());
+                String u = fragment2.getString(R.string.copied_to_clipboard, trace2.getIp());
                 iw.f(u, "getString(R.string.copied_to_clipboard, trace.ip)");
                 messageShower.show(relativeLayout, u);
             } else {
@@ -60,10 +59,10 @@ public final class TraceItemMenuListener implements PopupMenu.OnMenuItemClickLis
             if (viewModel2 != null) {
                 viewModel2.copyToClipboard(trace2.getNameHost());
                 MessageShower messageShower2 = MessageShower.INSTANCE;
-                RelativeLayout relativeLayout2 = fragment2.getViewBinding5().root;
+                RelativeLayout relativeLayout2 = fragment2.getViewBinding().rootView;
 
                 iw.f(relativeLayout2, "viewBinding.root");
-                String u2 = fragment2.u(R.string.copied_to_clipboard, trace2.getNameHost());
+                String u2 = fragment2.getString(R.string.copied_to_clipboard, trace2.getNameHost());
                 iw.f(u2, "getString(R.string.copie…lipboard, trace.nameHost)");
                 messageShower2.show(relativeLayout2, u2);
             } else {

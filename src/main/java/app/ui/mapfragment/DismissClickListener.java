@@ -16,7 +16,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        fc.f_2[] properties = MapFragment.delegatedProperties;
         dialog.dismiss();
     }
 

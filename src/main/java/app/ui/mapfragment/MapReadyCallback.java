@@ -36,7 +36,6 @@ public final class MapReadyCallback implements d6.b_2 {
     @Override
     public final void a(d6.a_2 googleMap) {
         MapFragment mapFragment = this.fragment;
-        fc.f_2[] properties = MapFragment.delegatedProperties;
         // Each remote call wraps a RemoteException and rethrows it; none is swallowed.
         try {
             // Clearing first keeps a repeated callback from stacking old markers and lines.
@@ -78,8 +77,8 @@ public final class MapReadyCallback implements d6.b_2 {
                 LatLng latLng = new LatLng(iPLocationStep.getLatitude(), iPLocationStep.getLongitude());
                 String city = iPLocationStep.getCity();
                 String str = null;
-                // null is stored instead of the city when the city is null or hc.f_2.O rejects it.
-                if (!(city == null || hc.f_2.O(city))) {
+                // null is stored instead of the city when the city is null or blank.
+                if (!(city == null || kotlin.text.StringsKt.isBlank(city))) {
                     str = iPLocationStep.getCity();
                 }
                 f6.e_2 markerOptions = new f6.e_2();

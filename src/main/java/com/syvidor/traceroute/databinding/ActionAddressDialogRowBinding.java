@@ -17,12 +17,14 @@ public final class ActionAddressDialogRowBinding implements a_2 {
     public final MaterialTextView rowIdText;
     public final MaterialTextView rowSubtitleText;
     public final MaterialTextView rowTitleText;
+    public final LinearLayout separator;
 
     public ActionAddressDialogRowBinding(LinearLayout rootView, MaterialTextView rowIdText, MaterialTextView rowSubtitleText, MaterialTextView rowTitleText, LinearLayout separator) {
         this.rootView = rootView;
         this.rowIdText = rowIdText;
         this.rowSubtitleText = rowSubtitleText;
         this.rowTitleText = rowTitleText;
+        this.separator = separator;
     }
 
     public static ActionAddressDialogRowBinding inflate(LayoutInflater inflater) {

@@ -14,8 +14,16 @@ import h.c_2;
 import o2.a_2;
 
 public final class ClusterMarkerContentBinding implements a_2 {
+    public final RelativeLayout rootView;
+    public final ImageView clusterMarker;
+    public final TextView textCount;
+    public final TextView textStep;
 
     public ClusterMarkerContentBinding(RelativeLayout rootView, ImageView clusterMarker, TextView textCount, TextView textStep) {
+        this.rootView = rootView;
+        this.clusterMarker = clusterMarker;
+        this.textCount = textCount;
+        this.textStep = textStep;
     }
 
     public static ClusterMarkerContentBinding inflate(LayoutInflater inflater) {

@@ -30,6 +30,7 @@ public final class FragmentTraceBinding implements ViewBinder {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerViewTrace;
     public final RelativeLayout rootView;
+    public final RelativeLayout relativeLayoutHost;
     public final RelativeLayout relativeLayoutInfo;
     public final SnowfallView snowfallView;
 
@@ -44,6 +45,7 @@ public final class FragmentTraceBinding implements ViewBinder {
         this.editTextHost = clearFocusEditText;
         this.progressBar = progressBar;
         this.recyclerViewTrace = recyclerView;
+        this.relativeLayoutHost = relativeLayout2;
         this.relativeLayoutInfo = relativeLayout3;
         this.snowfallView = snowfallView;
     }

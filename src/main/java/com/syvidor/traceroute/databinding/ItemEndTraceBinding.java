@@ -19,8 +19,18 @@ import binding.ViewBinder;
  * text_info, each cast to its expected type.
  */
 public final class ItemEndTraceBinding implements ViewBinder {
+    public final RelativeLayout rootView;
+    public final MaterialButton buttonMap;
+    public final MaterialButton buttonShare;
+    public final LinearLayout linearLayoutButtons;
+    public final MaterialTextView textInfo;
 
     public ItemEndTraceBinding(RelativeLayout relativeLayout, MaterialButton materialButton, MaterialButton materialButton2, LinearLayout linearLayout, MaterialTextView materialTextView) {
+        this.rootView = relativeLayout;
+        this.buttonMap = materialButton;
+        this.buttonShare = materialButton2;
+        this.linearLayoutButtons = linearLayout;
+        this.textInfo = materialTextView;
     }
 
     /**

@@ -13,8 +13,24 @@ import helper.ViewLookup;
 import binding.ViewBinder;
 
 public final class ItemTraceBinding implements ViewBinder {
+    public final RelativeLayout rootView;
+    public final RelativeLayout linearLayoutButtons;
+    public final RelativeLayout relativeLayoutHost;
+    public final TextView textCount;
+    public final TextView textIpHost;
+    public final TextView textNameHost;
+    public final TextView textNotResponse;
+    public final TextView textTimeHost;
 
     public ItemTraceBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        this.rootView = relativeLayout;
+        this.linearLayoutButtons = relativeLayout2;
+        this.relativeLayoutHost = relativeLayout3;
+        this.textCount = textView;
+        this.textIpHost = textView2;
+        this.textNameHost = textView3;
+        this.textNotResponse = textView4;
+        this.textTimeHost = textView5;
     }
 
     /**

@@ -14,8 +14,14 @@ import helper.ViewLookup;
 import binding.ViewBinder;
 
 public final class MarkerContentBinding implements ViewBinder {
+    public final RelativeLayout rootView;
+    public final ImageView marker;
+    public final TextView text;
 
     public MarkerContentBinding(RelativeLayout relativeLayout, ImageView imageView, TextView textView) {
+        this.rootView = relativeLayout;
+        this.marker = imageView;
+        this.text = textView;
     }
 
     /**

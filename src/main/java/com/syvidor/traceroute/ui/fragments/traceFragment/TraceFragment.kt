@@ -35,7 +35,7 @@ class TraceFragment :  BaseTraceFragment(R.layout.fragment_trace) {
     val viewBinding: FragmentTraceBinding by viewBinding(CreateMethod.BIND)
     lateinit var traceViewModel: TraceViewModel
     lateinit var adapter: TraceAdapter
-    var traceList: MutableList<Trace> = mutableListOf()
+    @JvmField var traceList: MutableList<Trace> = mutableListOf()
     lateinit var traceRepository: TraceRepository
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class TraceFragment :  BaseTraceFragment(R.layout.fragment_trace) {
                 View.VISIBLE
             }
 
-        viewBinding.editTextHost.setText(traceViewModel.settingsService.get(SettingKey.HOST))
+        viewBinding.editTextHost.setText(traceViewModel.settingsService.getStringValue(SettingKey.HOST))
 
         // Snowfall is shown only in December and January
         val isXmas = Calendar.getInstance(TimeZone.getDefault()).get(Calendar.MONTH)

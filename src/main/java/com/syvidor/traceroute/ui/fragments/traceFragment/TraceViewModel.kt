@@ -15,10 +15,10 @@ import app.di.SingleLiveEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import h.c_2
+import kotlinx.coroutines.CoroutineScope
 
-import ic.c0_2
-import ic.i0_2
+import kotlinx.coroutines.Dispatchers
+import app.trace.ui.StartTraceCoroutine
 
 import javax.inject.Inject
 
@@ -29,23 +29,23 @@ import services.TraceService
 
 import settings.SettingKey
 
-import types.AttributeAdapter.TYPE_ADAPTER_IP
+import adapter.AttributeAdapter.TYPE_ADAPTER_IP
 
 @HiltViewModel
 class TraceViewModel @Inject constructor(
     val resourcesProvider: ResourcesProvider,
-    val traceService: TraceService,
-    var settingsService: SettingsService,
+    @JvmField val traceService: TraceService,
+    @JvmField var settingsService: SettingsService,
 ) : ViewModel() {
 
     /**
      * The fragment treats tracing as active if this flag or traceService.isRunning() is true.
      */
     var isTracing = false
-    val tracesLiveData: SingleLiveEvent<Trace> = SingleLiveEvent()
-    val isRunningLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    val coroutineScope: c0_2 = c_2.a(i0_2.a)
-    var ipLocationSteps: MutableList<IPLocationStep> = mutableListOf()
+    @JvmField val tracesLiveData: SingleLiveEvent<Trace> = SingleLiveEvent()
+    @JvmField val isRunningLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    @JvmField var ipLocationSteps: MutableList<IPLocationStep> = mutableListOf()
 
 
     /**
@@ -55,7 +55,7 @@ class TraceViewModel @Inject constructor(
      */
     fun generateShareText( traceList: MutableList<Trace>):String {
         // The header uses the host saved in settings when sharing.
-        val host = settingsService.get(SettingKey.HOST)
+        val host = settingsService.getStringValue(SettingKey.HOST)
         val notRespond = resourcesProvider.getString(R.string.not_response)
 
         val buff = StringBuilder().apply {
@@ -102,13 +102,18 @@ class TraceViewModel @Inject constructor(
         return buff.toString()
     }
 
+    /** Runs the trace to host on the calling thread (the body of the startTrace coroutine). */
+    fun runTrace(host: String) {
+        StartTraceCoroutine(this, host, null).invokeSuspend(Unit)
+    }
+
     /**
      * Uses the application context, so it does not depend on a fragment. The new clip replaces
      * whatever was on the clipboard.
      */
     fun copyToClipboard(text: String) {
         val clipboard: ClipboardManager =
-            AppContextHolder.getApplication()
+            AppContextHolder.INSTANCE.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         val clip: ClipData = ClipData.newPlainText("traceroute_copy_text", text)

@@ -1,0 +1,7 @@
+package app.di;
+
+import hiltcomponents.ActivityRetainedComponent;
+
+public interface ActivityRetainedComponentBuilder {
+    ActivityRetainedComponent build();
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import generated.GeneratedComponent;
+
+public interface ViewModelComponentBuilder {
+    ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
+
+    GeneratedComponent build();
+}

@@ -1,0 +1,5 @@
+package appmodule;
+
+/** Module of the app-wide bindings; ApplicationComponent builds them itself. */
+public final class AppModule {
+}

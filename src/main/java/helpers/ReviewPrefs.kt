@@ -1,0 +1,15 @@
+package helpers
+
+import app.di.AppContextHolder
+import generated.GeneratedComponentManager
+import repository.SettingsRepository
+import repository.SettingsRepositoryEntryPoint
+
+/**
+ * The trace-launch counter's store: the settings repository of the application component.
+ */
+object ReviewPrefs {
+    val storage: SettingsRepository
+        get() = ((AppContextHolder.INSTANCE.application as GeneratedComponentManager).generatedComponent()
+                as SettingsRepositoryEntryPoint).getSettingsRepository()
+}

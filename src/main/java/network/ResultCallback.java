@@ -1,0 +1,8 @@
+package network;
+
+/**
+ * Receives one lookup result.
+ */
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+package repository
+
+import services.SettingsService
+
+interface SettingsRepository : SettingsService

@@ -1,0 +1,5 @@
+package services
+
+import repository.SettingsRepository
+
+interface CounterStore : SettingsRepository

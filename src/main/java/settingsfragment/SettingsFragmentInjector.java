@@ -1,0 +1,7 @@
+package settingsfragment;
+
+import com.syvidor.traceroute.ui.fragments.settingsFragment.SettingsFragment;
+
+public interface SettingsFragmentInjector {
+    void inject(SettingsFragment settingsFragment);
+}

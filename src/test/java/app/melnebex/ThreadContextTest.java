@@ -1,0 +1,58 @@
+package app.melnebex;
+
+import static org.junit.Assert.*;
+
+import ic.m1_2;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+
+public class ThreadContextTest {
+    private static final List<String> log = new ArrayList<>();
+
+    private static final class Named extends AbstractCoroutineContextElement implements m1_2<String> {
+        final String name;
+        String current = "old";
+
+        Named(String name) {
+            super(new CoroutineContext.Key<Named>() { });
+            this.name = name;
+        }
+
+        public String b0(CoroutineContext context) {
+            String old = current;
+            current = name;
+            log.add("update " + name);
+            return old;
+        }
+
+        public void k(CoroutineContext context, String oldState) {
+            current = oldState;
+            log.add("restore " + name);
+        }
+    }
+
+    @Test
+    public void restoresEachElementInReverseOrder() {
+        log.clear();
+        Named first = new Named("a");
+        Named second = new Named("b");
+        CoroutineContext context = first.plus(second);
+        Object state = ThreadContextKtKt.updateThreadContext(context, null);
+        assertEquals("b", second.current);
+        ThreadContextKtKt.restoreThreadContext(context, state);
+        assertEquals("old", first.current);
+        assertEquals("old", second.current);
+        assertEquals(List.of("update a", "update b", "restore b", "restore a"), log);
+
+        Object single = ThreadContextKtKt.updateThreadContext(first, null);
+        assertEquals("old", single);
+        ThreadContextKtKt.restoreThreadContext(first, single);
+        assertEquals("old", first.current);
+
+        assertSame(ThreadContextKtKt.getNO_THREAD_ELEMENTS(), ThreadContextKtKt.updateThreadContext(EmptyCoroutineContext.INSTANCE, null));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for lifecycle-viewmodel's ViewModelStore.
+package androidx.lifecycle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ViewModelStore {
+    private final Map<String, ViewModel> map = new HashMap<>();
+
+    final ViewModel get(String key) {
+        return map.get(key);
+    }
+
+    final void put(String key, ViewModel viewModel) {
+        ViewModel old = map.put(key, viewModel);
+        if (old != null) {
+            old.clear();
+        }
+    }
+
+    public final void clear() {
+        for (ViewModel viewModel : map.values()) {
+            viewModel.clear();
+        }
+        map.clear();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's RecomposeScope.
+package app.compose;
+
+public interface RecomposeScope {
+    void invalidate();
+}

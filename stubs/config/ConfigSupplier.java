@@ -1,0 +1,6 @@
+// Stand-in for a supplier of the Phenotype configuration.
+package config;
+
+public interface ConfigSupplier<T> {
+    T get();
+}

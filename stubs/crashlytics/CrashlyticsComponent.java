@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' file-store interface.
+package crashlytics;
+
+import java.io.File;
+
+public interface CrashlyticsComponent {
+    File getCrashlyticsDir();
+}

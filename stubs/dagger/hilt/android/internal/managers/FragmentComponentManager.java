@@ -1,0 +1,53 @@
+// Stand-in for Hilt's FragmentComponentManager: builds the fragment component from its activity's.
+package dagger.hilt.android.internal.managers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+
+import builders.FragmentBuilder;
+import generated.GeneratedComponentManager;
+
+public class FragmentComponentManager implements GeneratedComponentManager {
+    public interface FragmentComponentBuilderEntryPoint {
+        FragmentBuilder fragmentComponentBuilder();
+    }
+
+    private volatile Object component;
+    private final Object componentLock = new Object();
+    private final Fragment fragment;
+
+    public FragmentComponentManager(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = createComponent();
+                }
+            }
+        }
+        return component;
+    }
+
+    private Object createComponent() {
+        if (!(fragment.getActivity() instanceof wa.b_2)) {
+            throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: "
+                    + fragment.getActivity());
+        }
+        Object activityComponent = ((wa.b_2) fragment.getActivity()).e();
+        return ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentComponentBuilder().fragment(fragment).build();
+    }
+
+    public static Context findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Hilt's ViewComponentManager: only its FragmentContextWrapper.
+package dagger.hilt.android.internal.managers;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+public final class ViewComponentManager {
+    public static final class FragmentContextWrapper extends ContextWrapper {
+        private final Fragment fragment;
+        private LayoutInflater baseInflater;
+        private LayoutInflater inflater;
+
+        public FragmentContextWrapper(Context base, Fragment fragment) {
+            super(base);
+            this.fragment = fragment;
+        }
+
+        public FragmentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
+            super(baseInflater.getContext());
+            this.baseInflater = baseInflater;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object getSystemService(String name) {
+            if (!LAYOUT_INFLATER_SERVICE.equals(name)) {
+                return getBaseContext().getSystemService(name);
+            }
+            if (inflater == null) {
+                if (baseInflater == null) {
+                    baseInflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
+                }
+                inflater = baseInflater.cloneInContext(this);
+            }
+            return inflater;
+        }
+    }
+}

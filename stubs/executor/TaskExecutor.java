@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's TaskExecutor (type only).
+package executor;
+
+public interface TaskExecutor {
+}

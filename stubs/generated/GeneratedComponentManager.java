@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManager: holds a generated component.
+package generated;
+
+public interface GeneratedComponentManager {
+    Object generatedComponent();
+}

@@ -1,0 +1,21 @@
+// Stand-in for ViewBindings (obfuscated h.c_2): d = findChildViewById, searching below the root's children.
+package h;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class c_2 {
+    public static View d(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Hilt's ApplicationContextModule: holds the application context.
+package modules;
+
+import android.content.Context;
+
+public final class ApplicationContextModule {
+    public final Context applicationContext;
+
+    public ApplicationContextModule(Context applicationContext) {
+        this.applicationContext = applicationContext;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Crashlytics' Settings (the fields the parsers fill).
+package settings;
+
+public class Settings {
+    public final long expiresAtMillis;
+    public final int settingsVersion;
+    public final int cacheDurationSeconds;
+    public final boolean collectReports;
+
+    public Settings(long expiresAtMillis, int settingsVersion, int cacheDurationSeconds, boolean collectReports) {
+        this.expiresAtMillis = expiresAtMillis;
+        this.settingsVersion = settingsVersion;
+        this.cacheDurationSeconds = cacheDurationSeconds;
+        this.collectReports = collectReports;
+    }
+}

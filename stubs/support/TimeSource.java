@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' CurrentTimeProvider.
+package support;
+
+public interface TimeSource {
+    long getCurrentTimeMillis();
+}
