@@ -164,7 +164,7 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
                         if (traceAdapter != null) {
                             iw.g(sb2, "text");
                             // The header is an info-text row with its text stored in the ip field.
-                            // It is inserted at index 0 of the adapter's items only, not into
+                            // It is inserted at index 0 of the adapter's list, which is
                             // fragment2.traceList.
                             Trace trace2 = new Trace(new TypeTraceAdapter(adapterType, AttributeInfoAdapter.TYPE_INFO_TEXT));
                             trace2.setIp(sb2);

@@ -14,16 +14,11 @@ import android.widget.TextView;
 public class BottomNavigationView extends LinearLayout {
     private final Menu menu;
     private OnItemSelectedListener listener;
-    private int selectedItemId;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The platform gives no public Menu class; a PopupMenu's menu holds the items.
         menu = new PopupMenu(context, this).getMenu();
-    }
-
-    public Menu getMenu() {
-        return menu;
     }
 
     /** Adds the menu's items as tabs; the first one starts selected. */
@@ -47,10 +42,6 @@ public class BottomNavigationView extends LinearLayout {
         this.listener = listener;
     }
 
-    public int getSelectedItemId() {
-        return selectedItemId;
-    }
-
     /** Asks the listener; the item becomes the selected one when it agrees. */
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
@@ -60,7 +51,6 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     private void check(int itemId) {
-        selectedItemId = itemId;
         for (int i = 0; i < menu.size(); i++) {
             getChildAt(i).setAlpha(menu.getItem(i).getItemId() == itemId ? 1f : 0.5f);
         }

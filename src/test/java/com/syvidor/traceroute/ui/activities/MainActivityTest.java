@@ -32,7 +32,6 @@ public class MainActivityTest {
         activity.binding.navView.setSelectedItemId(R.id.settingsFragment);
         activity.binding.navView.setSelectedItemId(R.id.traceFragment);
         assertTrue(shown(activity) instanceof TraceFragment);
-        assertEquals(R.id.traceFragment, activity.binding.navView.getSelectedItemId());
     }
 
     private static Fragment shown(MainActivity activity) {

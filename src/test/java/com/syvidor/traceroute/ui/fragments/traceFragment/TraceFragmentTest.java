@@ -17,8 +17,6 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.syvidor.traceroute.R;
-import com.syvidor.traceroute.core.model.Trace;
-import com.syvidor.traceroute.core.model.TypeTraceAdapter;
 import com.syvidor.traceroute.ui.activities.MainActivity;
 
 import org.junit.Before;
@@ -34,10 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import adapter.AttributeAdapter;
 import settings.SettingKey;
 
-/** The trace screen as MainActivity shows it, with the system's ping. */
+/** The trace screen as MainActivity shows it, with the ping of src/test/bin first on PATH. */
 @RunWith(RobolectricTestRunner.class)
 public class TraceFragmentTest {
     private MainActivity activity;
@@ -108,41 +105,37 @@ public class TraceFragmentTest {
     }
 
     @Test
-    public void traceToLoopbackShowsHeaderAndFinishedRowThenSharesAndCopies() throws Exception {
-        start("127.0.0.1");
+    public void traceShowsHopRowsThenSharesAndCopies() throws Exception {
+        // src/test/bin/ping answers as iputils does: route.test is three hops away
+        start("route.test");
         assertEquals(activity.getString(R.string.stop), button().getText().toString());
         assertFalse(activity.findViewById(R.id.editTextHost).isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
         idleUntil(this::finished);
 
-        assertEquals("127.0.0.1", fragment.traceViewModel.settingsService.getStringValue(SettingKey.HOST));
-        assertEquals("Traceroute 127.0.0.1 started\r\n30 hops max\r\n64 byte packets", rowText(0));
-        // 127.0.0.1 answers at TTL 1, so PingTracer ends the trace there without a hop row
-        assertEquals(2, rows().getChildCount());
+        assertEquals("route.test", fragment.traceViewModel.settingsService.getStringValue(SettingKey.HOST));
+        assertEquals("Traceroute route.test started\r\n30 hops max\r\n64 byte packets", rowText(0));
+        assertEquals("1>|1.30 ms|10.0.0.1|_gateway", rowText(1));
+        assertEquals("2>|2.30 ms|198.51.100.7", rowText(2));
+        // the target answers the echo: the trace ends there without a row for it
+        assertEquals(4, rows().getChildCount());
         assertTrue(activity.findViewById(R.id.editTextHost).isEnabled());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
 
-        // a hop row as the tracer reports it, then copy its host name from the row's menu
-        Trace hop = new Trace(new TypeTraceAdapter(AttributeAdapter.TYPE_ADAPTER_IP));
-        hop.setStep(1);
-        hop.setIp("10.0.0.1");
-        hop.setNameHost("gw.lan");
-        hop.setTimeHost("0.5");
-        fragment.traceViewModel.tracesLiveData.i(hop);
-        assertEquals("1>|0.5 ms|10.0.0.1|gw.lan", rowText(2));
-        rows().getChildAt(2).findViewById(R.id.linearLayoutButtons).performLongClick();
+        rows().getChildAt(1).findViewById(R.id.linearLayoutButtons).performLongClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals("Copy 10.0.0.1", menu.getMenu().findItem(1).getTitle().toString());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("gw.lan", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(activity.getString(R.string.copied_to_clipboard, "gw.lan"), ShadowToast.getTextOfLatestToast());
+        assertEquals("_gateway", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.copied_to_clipboard, "_gateway"), ShadowToast.getTextOfLatestToast());
 
-        rows().getChildAt(1).findViewById(R.id.button_share).performClick();
+        rows().getChildAt(3).findViewById(R.id.button_share).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertEquals("Traceroute: 127.0.0.1\r\n---------- Step 1 ----------\r\nIP: 10.0.0.1\r\nTime: 0.5 ms\r\nHost: gw.lan\r\n",
+        assertEquals("Traceroute: route.test\r\n---------- Step 1 ----------\r\nIP: 10.0.0.1\r\nTime: 1.30 ms\r\n"
+                + "Host: _gateway\r\n---------- Step 2 ----------\r\nIP: 198.51.100.7\r\nTime: 2.30 ms\r\n",
                 share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
@@ -161,10 +154,16 @@ public class TraceFragmentTest {
         fragment.traceViewModel.settingsService.saveIntValue(200, SettingKey.MAX_STEPS);
         // a name that never resolves: each hop is "not responding" and the trace runs on
         start("nohost.invalid");
-        idleUntil(() -> rows().getChildCount() > 1);
-        assertTrue(rowText(1).contains(activity.getString(R.string.not_response)));
+        // once the tracer has posted its first hop, press Stop before it goes on
+        long end = System.currentTimeMillis() + 30000;
+        while (ShadowLog.getLogsForTag("SUPERLOG_TraceViewModel").size() < 2) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(1);
+        }
         button().performClick();
         idleUntil(this::finished);
+        assertTrue(rowText(1).contains(activity.getString(R.string.not_response)));
+        assertTrue(rows().getChildCount() < 20);
         assertFalse(fragment.traceViewModel.traceService.isRunning());
         assertTrue(activity.findViewById(R.id.editTextHost).isEnabled());
     }
