@@ -143,4 +143,10 @@ public class ComposeRuntimeTest {
         clock.frameChannel.send(Unit.INSTANCE, waiter);
         assertEquals(List.of(Unit.INSTANCE), resumed);
     }
+
+    @Test
+    public void messageHelpersJoinTheirParts() {
+        assertEquals("anull!", StringConcatKt.concat("a", null, "!"));
+        assertEquals("uid 7, pid 9", StringBuilderHelper.buildMessage(2, "uid ", 7, ", pid ", 9).toString());
+    }
 }

@@ -5,14 +5,14 @@ import android.app.Activity;
 
 import app.di.ActivityComponentBuilder;
 import generated.GeneratedComponentManager;
+import scope.DoubleCheck;
 
 public final class ActivityComponentManager implements GeneratedComponentManager {
     public interface ActivityComponentBuilderEntryPoint {
         ActivityComponentBuilder activityComponentBuilder();
     }
 
-    private volatile Object component;
-    private final Object componentLock = new Object();
+    private final DoubleCheck<Object> component = new DoubleCheck<>(this::createComponent);
     private final Activity activity;
 
     public ActivityComponentManager(Activity activity) {
@@ -21,14 +21,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
 
     @Override
     public Object generatedComponent() {
-        if (component == null) {
-            synchronized (componentLock) {
-                if (component == null) {
-                    component = createComponent();
-                }
-            }
-        }
-        return component;
+        return component.get();
     }
 
     private Object createComponent() {

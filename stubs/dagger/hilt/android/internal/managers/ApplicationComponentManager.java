@@ -2,25 +2,17 @@
 package dagger.hilt.android.internal.managers;
 
 import generated.GeneratedComponentManager;
+import scope.DoubleCheck;
 
 public final class ApplicationComponentManager implements GeneratedComponentManager {
-    private volatile Object component;
-    private final Object componentLock = new Object();
-    private final ComponentSupplier componentCreator;
+    private final DoubleCheck<Object> component;
 
     public ApplicationComponentManager(ComponentSupplier componentCreator) {
-        this.componentCreator = componentCreator;
+        component = new DoubleCheck<>(componentCreator::get);
     }
 
     @Override
     public Object generatedComponent() {
-        if (component == null) {
-            synchronized (componentLock) {
-                if (component == null) {
-                    component = componentCreator.get();
-                }
-            }
-        }
-        return component;
+        return component.get();
     }
 }

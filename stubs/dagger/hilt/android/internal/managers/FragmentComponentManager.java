@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 
 import builders.FragmentBuilder;
 import generated.GeneratedComponentManager;
+import scope.DoubleCheck;
 
 public class FragmentComponentManager implements GeneratedComponentManager {
     public interface FragmentComponentBuilderEntryPoint {
         FragmentBuilder fragmentComponentBuilder();
     }
 
-    private volatile Object component;
-    private final Object componentLock = new Object();
+    private final DoubleCheck<Object> component = new DoubleCheck<>(this::createComponent);
     private final Fragment fragment;
 
     public FragmentComponentManager(Fragment fragment) {
@@ -25,14 +25,7 @@ public class FragmentComponentManager implements GeneratedComponentManager {
 
     @Override
     public Object generatedComponent() {
-        if (component == null) {
-            synchronized (componentLock) {
-                if (component == null) {
-                    component = createComponent();
-                }
-            }
-        }
-        return component;
+        return component.get();
     }
 
     private Object createComponent() {

@@ -2,11 +2,15 @@ package com.syvidor.traceroute.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.syvidor.traceroute.R;
+import com.syvidor.traceroute.ui.fragments.mapFragment.MapFragment;
 import com.syvidor.traceroute.ui.fragments.settingsFragment.SettingsFragment;
 import com.syvidor.traceroute.ui.fragments.traceFragment.TraceFragment;
 
@@ -31,6 +35,24 @@ public class MainActivityTest {
 
         activity.binding.navView.setSelectedItemId(R.id.settingsFragment);
         activity.binding.navView.setSelectedItemId(R.id.traceFragment);
+        assertTrue(shown(activity) instanceof TraceFragment);
+    }
+
+    @Test
+    public void finishedRowMapButtonOpensTheMapAndBackReturns() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.editTextHost)).setText("127.0.0.1");
+        activity.findViewById(R.id.buttonTrace).performClick();
+        View map = null;
+        for (int i = 0; i < 3000 && map == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            map = activity.findViewById(R.id.button_map);
+        }
+        map.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof MapFragment);
+        activity.onBackPressed();
         assertTrue(shown(activity) instanceof TraceFragment);
     }
 

@@ -1,8 +1,12 @@
 package com.syvidor.traceroute.ui.fragments.settingsFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ramotion.fluidslider.FluidSlider;
@@ -25,8 +29,10 @@ public class SettingsFragmentTest {
     private final SettingsRepository repository = ((SettingsRepositoryEntryPoint)
             ((GeneratedComponentManager) RuntimeEnvironment.getApplication()).generatedComponent()).getSettingsRepository();
 
+    private MainActivity activity;
+
     private View openSettings() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.navView.setSelectedItemId(R.id.settingsFragment);
         return activity.getFragmentManager().findFragmentById(R.id.nav_host_fragment).getView();
     }
@@ -47,5 +53,13 @@ public class SettingsFragmentTest {
         view.findViewById(R.id.textViewSave).performClick();
 
         assertEquals(40, repository.getIntValue(SettingKey.MAX_STEPS));
+
+        // the next trace's header shows the new number
+        activity.binding.navView.setSelectedItemId(R.id.traceFragment);
+        ((TextView) activity.findViewById(R.id.editTextHost)).setText("127.0.0.1");
+        activity.findViewById(R.id.buttonTrace).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup rows = activity.findViewById(R.id.recyclerViewTrace);
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.text_info)).getText().toString().contains("40 hops max"));
     }
 }
