@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -137,6 +138,13 @@ public class TraceFragmentTest {
         assertEquals("Traceroute: route.test\r\n---------- Step 1 ----------\r\nIP: 10.0.0.1\r\nTime: 1.30 ms\r\n"
                 + "Host: _gateway\r\n---------- Step 2 ----------\r\nIP: 198.51.100.7\r\nTime: 2.30 ms\r\n",
                 share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void snowFallsInDecemberAndJanuaryOnly() {
+        int month = Calendar.getInstance().get(Calendar.MONTH);
+        boolean winter = month == Calendar.DECEMBER || month == Calendar.JANUARY;
+        assertEquals(winter ? View.VISIBLE : View.GONE, activity.findViewById(R.id.snowTraceButton).getVisibility());
     }
 
     @Test
