@@ -21,13 +21,15 @@ public class FluidSlider extends View {
     public final RectF o = new RectF();
     public final RectF r = new RectF();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float position = 0.5f;
     private String bubbleText;
     private Function1<? super Float, Unit> positionListener;
 
     public FluidSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setColor(0xFFFFFFFF);
     }
 
     public float getPosition() {
@@ -61,6 +63,7 @@ public class FluidSlider extends View {
         float size = h / 2f;
         o.set(0, size, size, h);
         r.set(size / 4, size * 1.25f, size * 0.75f, size * 1.75f);
+        textPaint.setTextSize(r.height());
         setPosition(position);
     }
 
@@ -68,7 +71,7 @@ public class FluidSlider extends View {
     protected void onDraw(Canvas canvas) {
         canvas.drawRect(0, getHeight() * 0.65f, getWidth(), getHeight() * 0.85f, paint);
         canvas.drawOval(o, paint);
-        if (bubbleText != null) canvas.drawText(bubbleText, r.centerX(), r.bottom, paint);
+        if (bubbleText != null) canvas.drawText(bubbleText, r.centerX(), r.bottom, textPaint);
     }
 
     @Override
