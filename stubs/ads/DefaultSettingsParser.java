@@ -6,14 +6,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import settings.Settings;
-import settings.SettingsParser;
 import support.TimeSource;
 
-public class DefaultSettingsParser implements SettingsParser {
+public class DefaultSettingsParser {
     public DefaultSettingsParser(int kind) {
     }
 
-    @Override
     public Settings parse(TimeSource timeSource, JSONObject json) throws JSONException {
         int cacheDuration = json.optInt("cache_duration", 3600);
         long expiresAt = json.has("expires_at") ? json.getLong("expires_at")

@@ -34,12 +34,6 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
             return delegateFactory.create(modelClass);
         }
         Object component = viewModelComponentBuilder.savedStateHandle(new SavedStateHandle()).build();
-        Provider<ViewModel> provider =
-                ((ViewModelFactoriesEntryPoint) component).getHiltViewModelMap().get(modelClass.getName());
-        if (provider == null) {
-            throw new IllegalStateException("Expected the @HiltViewModel-annotated class '"
-                    + modelClass.getName() + "' to be available in the multi-binding of @HiltViewModelMap.");
-        }
-        return (T) provider.get();
+        return (T) ((ViewModelFactoriesEntryPoint) component).getHiltViewModelMap().get(modelClass.getName()).get();
     }
 }

@@ -3,8 +3,7 @@
 // stubs/geoip/ranges.csv read relative to the working directory (the project directory under
 // mvn test and exec:java; stubs/ is a source root, so the file is not on the class path).
 // Addresses it doesn't know, private ones included, answer 0/0 with an empty city, as the real
-// service did. Alone: java geoip.GeoIpServer [port [ranges.csv]], then run the app with
-// -Dtraceroute.geoip.url=http://127.0.0.1:<port>/
+// service did. The app is pointed at it with -Dtraceroute.geoip.url=http://127.0.0.1:<port>/
 package geoip;
 
 import com.google.gson.JsonObject;
@@ -17,7 +16,6 @@ import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +26,7 @@ public final class GeoIpServer {
     private HttpServer server;
 
     public GeoIpServer() throws IOException {
-        this(Paths.get("stubs/geoip/ranges.csv"));
-    }
-
-    public GeoIpServer(Path data) throws IOException {
-        for (String line : Files.readAllLines(data, StandardCharsets.UTF_8)) {
+        for (String line : Files.readAllLines(Paths.get("stubs/geoip/ranges.csv"), StandardCharsets.UTF_8)) {
             if (!line.isBlank() && !line.startsWith("#")) {
                 ranges.add(line.split(",", -1));
             }
@@ -52,11 +46,6 @@ public final class GeoIpServer {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
-        if (!"GET".equals(exchange.getRequestMethod())) {
-            exchange.sendResponseHeaders(405, -1);
-            exchange.close();
-            return;
-        }
         String ip = exchange.getRequestURI().getPath().substring(PREFIX.length());
         String[] range = find(toNumber(ip));
         JsonObject json = new JsonObject();
@@ -95,11 +84,5 @@ public final class GeoIpServer {
             value = value * 256 + octet;
         }
         return value;
-    }
-
-    public static void main(String[] args) throws IOException {
-        GeoIpServer server = args.length > 1 ? new GeoIpServer(Paths.get(args[1])) : new GeoIpServer();
-        int port = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("geo-IP stand-in on http://127.0.0.1:" + port + "/");
     }
 }

@@ -63,9 +63,6 @@ public final class NavController {
 
     private void show(int destinationId, Bundle args, boolean addToBackStack) {
         Class<? extends Fragment> fragmentClass = destinations.get(destinationId);
-        if (fragmentClass == null) {
-            throw new IllegalArgumentException("Navigation destination " + destinationId + " is unknown to this NavController");
-        }
         Fragment fragment;
         try {
             fragment = fragmentClass.getDeclaredConstructor().newInstance();

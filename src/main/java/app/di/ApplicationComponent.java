@@ -158,7 +158,10 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
             this.appComponent = appComponent;
         }
 
-        @Override public ActivityRetainedComponentImpl build() { return new ActivityRetainedComponentImpl(appComponent, null); }
+        @Override
+        public ActivityRetainedComponentImpl build() {
+            return new ActivityRetainedComponentImpl(appComponent, null);
+        }
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -363,9 +366,16 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
             this.retainedComponent = retainedComponent;
         }
 
-        @Override public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) { savedStateHandle = handle; return this; }
+        @Override
+        public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+            savedStateHandle = handle;
+            return this;
+        }
 
-        @Override public ViewModelComponentImpl build() { return new ViewModelComponentImpl(component, retainedComponent, savedStateHandle, null); }
+        @Override
+        public ViewModelComponentImpl build() {
+            return new ViewModelComponentImpl(component, retainedComponent, savedStateHandle, null);
+        }
     }
 
     public static final class FragmentBuilderImpl implements FragmentBuilder {
@@ -381,9 +391,16 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
             this.activityComponent = activityComponent;
         }
 
-        @Override public FragmentBuilderImpl fragment(Fragment f) { fragment = f; return this; }
+        @Override
+        public FragmentBuilderImpl fragment(Fragment f) {
+            fragment = f;
+            return this;
+        }
 
-        @Override public FragmentComponentImpl build() { return new FragmentComponentImpl(component, retainedComponent, activityComponent, fragment); }
+        @Override
+        public FragmentComponentImpl build() {
+            return new FragmentComponentImpl(component, retainedComponent, activityComponent, fragment);
+        }
     }
 
     public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
@@ -397,8 +414,15 @@ public final class ApplicationComponent extends ApplicationInjectorBase {
             this.retainedComponent = retainedComponent;
         }
 
-        @Override public ActivityComponentBuilderImpl activity(Activity a) { activity = a; return this; }
+        @Override
+        public ActivityComponentBuilderImpl activity(Activity a) {
+            activity = a;
+            return this;
+        }
 
-        @Override public ActivityComponentImpl build() { return new ActivityComponentImpl(component, retainedComponent, activity); }
+        @Override
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl(component, retainedComponent, activity);
+        }
     }
 }

@@ -13,7 +13,11 @@ import storage.DatabaseModule;
 public abstract class HiltTraceApplication extends TraceRouteApplication implements GeneratedComponentManager {
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ComponentSupplier() {
-                @Override public Object get() { return new ApplicationComponent(new ApplicationContextModule(HiltTraceApplication.this), new AppModule(), new DatabaseModule(), null); }
+                @Override
+                public Object get() {
+                    return new ApplicationComponent(new ApplicationContextModule(HiltTraceApplication.this),
+                            new AppModule(), new DatabaseModule(), null);
+                }
             });
 
     @Override

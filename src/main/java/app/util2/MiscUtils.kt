@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlin.math.pow
 
-// Bit 2 of the mask selects the default Bradford adaptation; otherwise the passed adaptation is used
+// Bit 2 of the mask selects the default (Bradford); otherwise the passed adaptation is used
 fun adaptColorSpace(colorSpace: ColorSpace, whitePoint: WhitePoint, adaptation: Adaptation?, mask: Int): ColorSpace {
     // If bit 2 of mask is clear and no adaptation is passed, the !! throws NullPointerException.
     val usedAdaptation: Adaptation = (if ((mask and 2) != 0) Adaptation.Bradford else adaptation)!!
@@ -85,7 +85,8 @@ fun adaptMatrix(matrix: FloatArray, source: FloatArray, destination: FloatArray)
 }
 
 fun Executor.toDispatcher(): CoroutineDispatcher? {
-    // An executor that is already a DispatcherExecutor gives back its dispatcher; any other executor is wrapped.
+    // An executor that is already a DispatcherExecutor gives back its dispatcher; any other
+    // executor is wrapped.
     return if ((this as? DispatcherExecutor) == null) {
         ExecutorCoroutineDispatcherImpl(this)
     } else (this as DispatcherExecutor).dispatcher

@@ -3,6 +3,7 @@ package app.trace.ui;
 import android.database.Cursor;
 import android.util.Log;
 
+import com.syvidor.traceroute.ui.fragments.traceFragment.TraceFragment;
 import com.yandex.mobile.ads.impl.ck;
 import com.yandex.mobile.ads.impl.fi0;
 import com.yandex.mobile.ads.impl.zj;

@@ -231,9 +231,10 @@ public final class StartTraceCoroutine extends SuspendLambda implements Function
             @Override
             public void onFinish(boolean finished) {
 
-                // Only a true value sets isRunningLiveData to false. onFinish(false) leaves the
-                // running state unchanged.
+                // Only a true value sets isRunningLiveData and isTracing to false. onFinish(false)
+                // leaves the running state unchanged.
                 if (finished) {
+                    viewModel.setTracing(false);
                     viewModel.isRunningLiveData.j(Boolean.FALSE);
                 }
 

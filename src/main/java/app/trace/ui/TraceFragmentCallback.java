@@ -190,7 +190,7 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
                     String t = fragment2.getString(R.string.finished_trace);
                     iw.f(t, "getString(R.string.finished_trace)");
                     Trace trace3 = new Trace(new TypeTraceAdapter(adapterType, AttributeInfoAdapter.TYPE_INFO_BUTTON));
-                     // The finish row's step equals items.size() before the add, which is the
+                     // The finish row's step equals traces.size() before the add, which is the
                      // index it lands at. With 6 items, it gets step 6 and position 6.
                      int asInt = traceAdapter2.traces.size();
                     trace3.setStep(asInt);

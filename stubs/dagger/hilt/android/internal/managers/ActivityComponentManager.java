@@ -25,10 +25,6 @@ public final class ActivityComponentManager implements GeneratedComponentManager
     }
 
     private Object createComponent() {
-        if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
-            throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
-                    + activity.getApplication());
-        }
         Object app = ((GeneratedComponentManager) activity.getApplication()).generatedComponent();
         Object retained = ((ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint) app)
                 .retainedComponentBuilder().build();

@@ -29,10 +29,6 @@ public class FragmentComponentManager implements GeneratedComponentManager {
     }
 
     private Object createComponent() {
-        if (!(fragment.getActivity() instanceof wa.b_2)) {
-            throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: "
-                    + fragment.getActivity());
-        }
         Object activityComponent = ((wa.b_2) fragment.getActivity()).e();
         return ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentComponentBuilder().fragment(fragment).build();
     }

@@ -54,6 +54,8 @@ public class MainActivityTest {
         assertTrue(shown(activity) instanceof MapFragment);
         activity.onBackPressed();
         assertTrue(shown(activity) instanceof TraceFragment);
+        // the trace has ended, so the rebuilt screen shows the host field again
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.relativeLayoutHost).getVisibility());
     }
 
     private static Fragment shown(MainActivity activity) {
