@@ -47,6 +47,8 @@ public interface Composer {
 
     void startProviders(ProvidedValue[] values);
 
+    void endProviders();
+
     void startReplaceableGroup(int key);
 
     void endReplaceableGroup();

@@ -25,7 +25,7 @@ public final class ProvidersKt {
         // Passes bits 4 to 6 of the caller's flags to content, e.g. i = 80 gives (80 >> 3) & 14 =
         // 10.
         function22.invoke(startRestartGroup, Integer.valueOf((i >> 3) & 14));
-        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endProviders();
         ContentSetter compositionScopeUpdater = startRestartGroup.getCompositionScopeUpdater();
         if (compositionScopeUpdater != null) {
             // Re-runs this group with the same values and content when it is restarted.
@@ -47,6 +47,7 @@ public final class ProvidersKt {
             }
             compositionScopeUpdater.setContent(new RestartLambda());
         }
+        startRestartGroup.endRestartGroup();
     }
 
     public static final <T> ProvidableState<T> providableStateOf(Function0<? extends T> function0) {

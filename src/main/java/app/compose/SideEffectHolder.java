@@ -27,13 +27,13 @@ public final class SideEffectHolder {
             // Key unchanged and a value already remembered: the old effect stays and only the
             // groups are closed.
             if (rememberedValue != Composer.ComposerCompanion.Empty) {
-                composer.endRestartGroup();
-                composer.endRestartGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 return;
             }
         }
         composer.updateRememberedValue(new ContextualEffect(coroutineContext, function22));
-        composer.endRestartGroup();
-        composer.endRestartGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }

@@ -14,7 +14,7 @@ import java.io.InputStreamReader
 
 @SuppressLint("LongLogTag")
 class PingTracer : TraceRunner {
-    var running = false
+    @Volatile var running = false
     lateinit var traceCallback: TraceCallback<Trace>
 
     override fun start(host: String, maxSteps: Int, callback: TraceCallback<Trace>) {

@@ -41,6 +41,7 @@ public class ComposeRuntimeTest {
         public void startDefaults() { }
         public void endDefaults() { }
         public void startProviders(ProvidedValue[] v) { provided = v; }
+        public void endProviders() { calls.add("endProviders"); }
         public void startReplaceableGroup(int k) { calls.add("start " + k); }
         public void endReplaceableGroup() { calls.add("end"); }
         public Composer startRestartGroup(int k) { calls.add("restart"); return this; }
@@ -60,6 +61,7 @@ public class ComposeRuntimeTest {
         assertEquals(List.of(10), flags);
         assertSame(values, composer.provided);
         assertEquals("default", local.providedState.getValue());
+        assertEquals(List.of("restart", "endProviders", "endRestart"), composer.calls);
 
         restarts.get(0).invoke(composer, 0);
         assertEquals(List.of(10, 10), flags);
@@ -71,12 +73,16 @@ public class ComposeRuntimeTest {
     public void sideEffectKeepsTheOldEffectWhileTheKeyIsUnchanged() {
         TestComposer composer = new TestComposer();
         Function2<Object, Object, Object> effect = (scope, cont) -> Unit.INSTANCE;
+        List<String> groups = List.of("start 1036442245", "start -3686930", "end", "end");
         SideEffectHolder.SideEffect("a", effect, composer);
         ContextualEffect first = (ContextualEffect) composer.remembered;
         assertSame(effect, first.effect);
+        assertEquals(groups, composer.calls);
 
+        composer.calls.clear();
         SideEffectHolder.SideEffect("a", effect, composer);
         assertSame(first, composer.remembered);
+        assertEquals(groups, composer.calls);
         SideEffectHolder.SideEffect("b", effect, composer);
         assertNotSame(first, composer.remembered);
     }
