@@ -2,6 +2,8 @@ package network;
 
 import com.syvidor.traceroute.core.model.IPLocation;
 
+import io.reactivex.Observable;
+
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -10,5 +12,5 @@ import retrofit2.http.Path;
  */
 public interface LocationApi {
     @GET("json/{ip}")
-    ya.d_2<IPLocation> getLocation(@Path("ip") String ip);
+    Observable<IPLocation> getLocation(@Path("ip") String ip);
 }

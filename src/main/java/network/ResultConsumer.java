@@ -2,11 +2,13 @@ package network;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * One consumer of a lookup: kind 0 hands each result to the callback, kind 1 logs the error and
  * keeps nothing. An exception the callback throws reaches the kind 1 consumer, which never throws.
  */
-public final class ResultConsumer implements cb.b_2<Object> {
+public final class ResultConsumer implements Consumer<Object> {
     public final ResultCallback callback;
     public final int kind;
 

@@ -3,10 +3,13 @@ package app.trace.ui;
 import com.syvidor.traceroute.core.model.Trace;
 import com.syvidor.traceroute.ui.fragments.traceFragment.TraceViewModel;
 
-import ad.a0_2;
-import ad.b0_2;
-import ad.q_2;
-import ad.u_2;
+import ad.BuiltInConverters;
+import ad.CompletableFutureCallAdapterFactory;
+import ad.DefaultCallAdapterFactory;
+import ad.OptionalConverterFactory;
+import ad.Platform;
+import ad.Retrofit;
+import ad.ServiceMethodHandler;
 
 import android.util.Log;
 
@@ -28,8 +31,11 @@ import network.LocationApi;
 import network.NetworkEngine;
 import network.ResultConsumer;
 
-import pc.s_2;
-import pc.w_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import retrofit2.CallAdapter;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import settings.SettingKey;
 
@@ -40,6 +46,24 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.parcel.iw;
+
+import cd.GsonConverterFactory;
+
+import com.google.gson.Gson;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableTimeoutTimed;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -101,41 +125,39 @@ public final class StartTraceCoroutine extends SuspendLambda implements Function
                         // The geolocation API client is built once, on first use
                         if (NetworkEngine.locationApi == null) {
 
-                            u_2 platform = u_2.c;
+                            Platform platform = Platform.get();
 
-                             ArrayList arrayList = new ArrayList();
-                            ArrayList arrayList2 = new ArrayList();
-                            arrayList2.add(new bd.g_2(null, false));
-                            y9.h_2 gson = new y9.h_2();
-                            arrayList.add(new cd.a_2(gson));
-                            s_2.a_2 urlBuilder = new s_2.a_2();
-                            urlBuilder.c(null, System.getProperty("traceroute.geoip.url", "https://freegeoip.app/"));
-                            s_2 baseUrl = urlBuilder.a();
-                             List<String> list = baseUrl.f;
+                             ArrayList converterFactories = new ArrayList();
+                            ArrayList callAdapterFactories = new ArrayList();
+                            callAdapterFactories.add(RxJava2CallAdapterFactory.create());
+                            Gson gson = new Gson();
+                            converterFactories.add(new GsonConverterFactory(gson));
+                            HttpUrl baseUrl = HttpUrl.get(System.getProperty("traceroute.geoip.url", "https://freegeoip.app/"));
+                             List<String> list = baseUrl.pathSegments();
                             // The base URL's last path segment must be empty, meaning the URL must
                             // end in a slash. Otherwise building fails with
                             // IllegalArgumentException.
                             if ("".equals(list.get(list.size() - 1))) {
-                                w_2 client = new w_2();
-                                 Executor executor = platform.a();
-                                ArrayList list2 = new ArrayList(arrayList2);
-                                ad.g_2 defaultFactory = new ad.g_2(executor);
-                                 // When platform.a holds, ad.e_2.a comes before the default
+                                OkHttpClient client = new OkHttpClient();
+                                 Executor executor = platform.defaultCallbackExecutor();
+                                ArrayList allCallAdapterFactories = new ArrayList(callAdapterFactories);
+                                DefaultCallAdapterFactory defaultFactory = new DefaultCallAdapterFactory(executor);
+                                 // When platform.hasJava8Types holds, the CompletableFuture factory comes before the default
                                  // factory; otherwise only the default factory is used.
-                                 List singletonList = platform.a ? Arrays.asList(new ad.c_2.a_2[]{ad.e_2.a, defaultFactory}) : Collections.singletonList(defaultFactory);
+                                 List platformFactories = platform.hasJava8Types ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultFactory}) : Collections.singletonList(defaultFactory);
 
-                                list2.addAll(singletonList);
+                                allCallAdapterFactories.addAll(platformFactories);
                                 // The capacity is the converter count, plus the one added first,
-                                // plus one more when platform.a holds. Here that is 1 + 1 + 0 or
+                                // plus one more when platform.hasJava8Types holds. Here that is 1 + 1 + 0 or
                                 // 1, giving 2 or 3.
-                                ArrayList arrayList3 = new ArrayList(arrayList.size() + 1 + (platform.a ? 1 : 0));
-                                // Order matters: ad.a_2 comes first, then the converter built from
-                                // y9.h_2, then the platform extra if any.
-                                arrayList3.add(new ad.a_2());
-                                arrayList3.addAll(arrayList);
-                                arrayList3.addAll(platform.a ? Collections.singletonList(q_2.a) : Collections.emptyList());
+                                ArrayList allConverterFactories = new ArrayList(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
+                                // Order matters: BuiltInConverters comes first, then the converter built from
+                                // Gson, then the platform extra if any.
+                                allConverterFactories.add(new BuiltInConverters());
+                                allConverterFactories.addAll(converterFactories);
+                                allConverterFactories.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
 
-                                b0_2 retrofit = new b0_2(client, baseUrl, Collections.unmodifiableList(arrayList3), Collections.unmodifiableList(list2), executor, false);
+                                Retrofit retrofit = new Retrofit(client, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories), executor, false);
 
                                  Class cls = LocationApi.class;
                                 // LocationApi must be an interface. Neither it nor any interface
@@ -161,27 +183,27 @@ public final class StartTraceCoroutine extends SuspendLambda implements Function
 
                                     }
 
-                                    // When retrofit.g holds, every non-static declared method is
-                                    // passed to retrofit.b up front. Default methods are skipped
-                                    // when validationPlatform.a holds.
-                                    if (retrofit.g) {
-                                        u_2 validationPlatform = u_2.c;
+                                    // When retrofit.validateEagerly holds, every non-static declared method is
+                                    // passed to retrofit.loadServiceMethod up front. Default methods are skipped
+                                    // when validationPlatform.hasJava8Types holds.
+                                    if (retrofit.validateEagerly) {
+                                        Platform validationPlatform = Platform.get();
                                         for (Method method : cls.getDeclaredMethods()) {
 
-                                            if (validationPlatform.a && method.isDefault()) {
+                                            if (validationPlatform.hasJava8Types && method.isDefault()) {
                                                 continue;
 
                                             }
                                             if (!Modifier.isStatic(method.getModifiers())) {
-                                                retrofit.b(method);
+                                                retrofit.loadServiceMethod(method);
 
                                             }
 
                                         }
                                     }
-                                    // The proxy routes every LocationApi call to a0_2. It is
+                                    // The proxy routes every LocationApi call to ServiceMethodHandler. It is
                                     // stored statically, so every later step reuses it.
-                                    Object newProxyInstance = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new a0_2(retrofit, cls));
+                                    Object newProxyInstance = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new ServiceMethodHandler(retrofit, cls));
                                     NetworkEngine.locationApi = (LocationApi) newProxyInstance;
                                 } else {
                                     throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -194,30 +216,30 @@ public final class StartTraceCoroutine extends SuspendLambda implements Function
                         }
                         LocationApi locationApi = NetworkEngine.locationApi;
                         iw.e(locationApi);
-                        ya.d_2 observable = locationApi.getLocation(ip);
-                        ya.g_2 ioScheduler = nb.a_2.a;
+                        Observable observable = locationApi.getLocation(ip);
+                        Scheduler ioScheduler = Schedulers.io();
                         Objects.requireNonNull(observable);
                         Objects.requireNonNull(ioScheduler, "scheduler is null");
 
                         // Subscribe on the io scheduler, deliver on the main thread, give up after 10 seconds
-                        ib.f_2 subscribeOn = new ib.f_2<>(observable, ioScheduler);
-                         ya.g_2 mainScheduler = za.a_2.a;
+                        ObservableSubscribeOn subscribeOn = new ObservableSubscribeOn<>(observable, ioScheduler);
+                         Scheduler mainScheduler = AndroidSchedulers.mainThread();
                         Objects.requireNonNull(mainScheduler, "scheduler == null");
 
-                        int bufferSize = ya.b_2.a;
-                        eb.b_2.a(bufferSize, "bufferSize");
-                        ib.c_2 observeOn = new ib.c_2<>(subscribeOn, mainScheduler, false, bufferSize);
+                        int bufferSize = Flowable.bufferSize();
+                        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                        ObservableObserveOn observeOn = new ObservableObserveOn<>(subscribeOn, mainScheduler, false, bufferSize);
                         TimeUnit timeUnit = TimeUnit.SECONDS;
                         Objects.requireNonNull(timeUnit, "timeUnit is null");
-                        ya.d_2 timeout = new ib.g_2<>(observeOn, 10L, timeUnit, ioScheduler, null);
+                        Observable timeout = new ObservableTimeoutTimed<>(observeOn, 10L, timeUnit, ioScheduler, null);
                         // The two consumers share locationCallback and differ only in the int, 0
-                        // or 1, and in which slot of gb.b_2 they fill.
+                        // or 1, and in which slot of the LambdaObserver they fill.
                         ResultConsumer onSuccess = new ResultConsumer(locationCallback, 0);
                         ResultConsumer onError = new ResultConsumer(locationCallback, 1);
-                        cb.a_2 onComplete = eb.a_2.b;
-                        cb.b_2 onSubscribe = eb.a_2.c;
+                        Action onComplete = Functions.EMPTY_ACTION;
+                        Consumer onSubscribe = Functions.emptyConsumer();
 
-                        timeout.a(new gb.b_2<>(onSuccess, onError, onComplete, onSubscribe));
+                        timeout.subscribe(new LambdaObserver<>(onSuccess, onError, onComplete, onSubscribe));
                         // Returning ends only this step's handling. The lookup completes later,
                         // and results may arrive out of step order.
                         return;

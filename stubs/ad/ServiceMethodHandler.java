@@ -5,11 +5,11 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class a0_2 implements InvocationHandler {
+public final class ServiceMethodHandler implements InvocationHandler {
     private final Object service;
 
-    public a0_2(b0_2 retrofit, Class<?> cls) {
-        this.service = retrofit.r.create(cls);
+    public ServiceMethodHandler(Retrofit retrofit, Class<?> cls) {
+        this.service = retrofit.retrofit.create(cls);
     }
 
     @Override

@@ -1,7 +1,0 @@
-// Stand-in for RxJava's Consumer.
-package cb;
-
-import io.reactivex.functions.Consumer;
-
-public interface b_2<T> extends Consumer<T> {
-}
