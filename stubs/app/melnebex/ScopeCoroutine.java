@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public class ScopeCoroutine<T> implements Continuation<T> {
-    private static final Object ACTIVE = new s_2("ACTIVE");
+    private static final Object ACTIVE = new Symbol("ACTIVE");
     public final Continuation<? super T> uCont;
     public Object state = ACTIVE;
 

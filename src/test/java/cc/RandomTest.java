@@ -10,9 +10,9 @@ public class RandomTest {
     @Test
     public void defaultRandomDrawsFromThisThreadsSource() {
         Set<Integer> drawn = new HashSet<>();
-        for (int i = 0; i < 5; i++) drawn.add(c_2.a.a());
+        for (int i = 0; i < 5; i++) drawn.add(Random.DEFAULT.nextInt());
         assertTrue(drawn.size() > 1);
-        b_2 platform = new b_2();
-        assertSame(platform.b(), platform.b());
+        FallbackThreadLocalRandom platform = new FallbackThreadLocalRandom();
+        assertSame(platform.getImpl(), platform.getImpl());
     }
 }

@@ -1,18 +1,18 @@
 package app.melnebex
 
-import ic.m1_2
-import app.melnebex.s_2
-import app.melnebex.x_2
+import app.melnebex.Symbol
+import app.melnebex.ThreadState
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
-val NO_THREAD_ELEMENTS = s_2("NO_THREAD_ELEMENTS")
+val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
 
 // Yields the only thread context element, or the number of them when there are several
 val COUNT_FOLDER: (Any?, CoroutineContext.Element) -> Any? = { it, element ->
     when {
         // The first element found replaces the 0, so a second one makes the count 2 and each
         // further one adds 1.
-        element is m1_2<*> -> {
+        element is ThreadContextElement<*> -> {
             val state = it as? Int
             (state ?: 1).let { if (it == 0) element else it + 1 }
         }
@@ -20,19 +20,19 @@ val COUNT_FOLDER: (Any?, CoroutineContext.Element) -> Any? = { it, element ->
     }
 }
 
-val FIND_THREAD_LOCAL_FOLDER: (m1_2<*>?, CoroutineContext.Element) -> m1_2<*>? = { it, element ->
-    it ?: (element as? m1_2<*>)
+val FIND_THREAD_LOCAL_FOLDER: (ThreadContextElement<*>?, CoroutineContext.Element) -> ThreadContextElement<*>? = { it, element ->
+    it ?: (element as? ThreadContextElement<*>)
 }
 
 // Stores each element together with the value its update returned
-val APPEND_FOLDER: (x_2, CoroutineContext.Element) -> x_2 = { it, element ->
+val APPEND_FOLDER: (ThreadState, CoroutineContext.Element) -> ThreadState = { it, element ->
     when {
-        element is m1_2<*> -> {
-            val index = it.d
-            val value = element as m1_2<Any?>
-            it.b[index] = value.b0(it.a)
-            it.d = index + 1
-            it.c[index] = value
+        element is ThreadContextElement<*> -> {
+            val index = it.index
+            val value = element as ThreadContextElement<Any?>
+            it.values[index] = value.updateThreadContext(it.context)
+            it.index = index + 1
+            it.elements[index] = value
         }
         else -> it
     }
@@ -42,18 +42,18 @@ val APPEND_FOLDER: (x_2, CoroutineContext.Element) -> x_2 = { it, element ->
 fun CoroutineContext.restoreThreadContext(oldState: Any?) {
     if (oldState === NO_THREAD_ELEMENTS) return
 
-    if (oldState is x_2) {
+    if (oldState is ThreadState) {
         // Elements are restored in reverse order of their update.
-        for (i in oldState.c.indices.reversed()) {
-            val element = oldState.c[i]!!
-            element.k(this, oldState.b[i])
+        for (i in oldState.elements.indices.reversed()) {
+            val element = oldState.elements[i]!!
+            element.restoreThreadContext(this, oldState.values[i])
         }
         return
     }
 
-    // With a single element, oldState is that element's saved value itself, not an x_2.
-    val state = fold(null, FIND_THREAD_LOCAL_FOLDER) as m1_2<Any?>
-    state.k(this, oldState)
+    // With a single element, oldState is that element's saved value itself, not a ThreadState.
+    val state = fold(null, FIND_THREAD_LOCAL_FOLDER) as ThreadContextElement<Any?>
+    state.restoreThreadContext(this, oldState)
 }
 
 fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
@@ -62,7 +62,7 @@ fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
     return when {
         // No elements: the sentinel makes restoreThreadContext a no-op.
         countOrElement === 0 -> NO_THREAD_ELEMENTS
-        countOrElement is Int -> fold(x_2(this, countOrElement), APPEND_FOLDER)
-        else -> (countOrElement as m1_2<Any?>).b0(this)
+        countOrElement is Int -> fold(ThreadState(this, countOrElement), APPEND_FOLDER)
+        else -> (countOrElement as ThreadContextElement<Any?>).updateThreadContext(this)
     }
 }

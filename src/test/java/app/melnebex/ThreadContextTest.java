@@ -2,18 +2,18 @@ package app.melnebex;
 
 import static org.junit.Assert.*;
 
-import ic.m1_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 import org.junit.Test;
 
 public class ThreadContextTest {
     private static final List<String> log = new ArrayList<>();
 
-    private static final class Named extends AbstractCoroutineContextElement implements m1_2<String> {
+    private static final class Named extends AbstractCoroutineContextElement implements ThreadContextElement<String> {
         final String name;
         String current = "old";
 
@@ -22,14 +22,14 @@ public class ThreadContextTest {
             this.name = name;
         }
 
-        public String b0(CoroutineContext context) {
+        public String updateThreadContext(CoroutineContext context) {
             String old = current;
             current = name;
             log.add("update " + name);
             return old;
         }
 
-        public void k(CoroutineContext context, String oldState) {
+        public void restoreThreadContext(CoroutineContext context, String oldState) {
             current = oldState;
             log.add("restore " + name);
         }

@@ -3,7 +3,7 @@ package cc;
 
 import java.util.Random;
 
-public final class b_2$a extends ThreadLocal<Random> {
+public final class ThreadLocalRandomStorage extends ThreadLocal<Random> {
     @Override
     protected Random initialValue() {
         return new Random();

@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines' internal Symbol: a named marker compared by identity.
 package app.melnebex;
 
-public final class s_2 {
+public final class Symbol {
     public final String symbol;
 
-    public s_2(String symbol) {
+    public Symbol(String symbol) {
         this.symbol = symbol;
     }
 
