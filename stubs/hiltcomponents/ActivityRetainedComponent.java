@@ -1,7 +1,7 @@
 // Stand-in for Hilt's ActivityRetainedComponent marker.
 package hiltcomponents;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 public interface ActivityRetainedComponent extends GeneratedComponent {
 }

@@ -1,7 +1,7 @@
 package helpers
 
 import app.di.AppContextHolder
-import generated.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import repository.SettingsRepository
 import repository.SettingsRepositoryEntryPoint
 
@@ -10,6 +10,6 @@ import repository.SettingsRepositoryEntryPoint
  */
 object ReviewPrefs {
     val storage: SettingsRepository
-        get() = ((AppContextHolder.INSTANCE.application as GeneratedComponentManager).generatedComponent()
+        get() = ((AppContextHolder.INSTANCE.application as GeneratedComponentManager<*>).generatedComponent()
                 as SettingsRepositoryEntryPoint).getSettingsRepository()
 }

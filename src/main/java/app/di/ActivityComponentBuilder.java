@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 public interface ActivityComponentBuilder {
     ActivityComponentBuilder activity(Activity activity);

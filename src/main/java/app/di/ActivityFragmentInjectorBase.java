@@ -1,7 +1,7 @@
 package app.di;
 
 import factories.DefaultViewModelFactories;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.ui.mapfragment.MapFragmentInjector;
 import settingsfragment.SettingsFragmentInjector;
 import app.trace.ui.TraceFragmentInjector;

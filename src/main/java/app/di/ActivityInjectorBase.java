@@ -3,7 +3,7 @@ package app.di;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import factories.DefaultViewModelFactories;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import mainactivity.MainActivityInjector;
 
 /**

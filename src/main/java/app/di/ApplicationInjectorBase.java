@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import repository.SettingsRepositoryEntryPoint;
 
 /**

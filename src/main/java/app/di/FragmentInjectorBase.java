@@ -3,7 +3,7 @@ package app.di;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import hiltcomponents.ActivityRetainedComponent;
 
 /**

@@ -5,7 +5,7 @@ import com.syvidor.traceroute.core.HiltApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import appmodule.AppModule;
 import modules.ApplicationContextModule;
 import storage.DatabaseModule;

@@ -2,19 +2,19 @@ package app.di;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * An observable that hands each newly set value to its observers only once.
  */
-public final class SingleLiveEvent<T> extends u_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
   public static final int versionId = 0;
 
   /**
-   * Shared by all observers. Each i call sets it, and only the first wrapper to clear it delivers,
+   * Shared by all observers. Each setValue call sets it, and only the first wrapper to clear it delivers,
    * so with several observers each value reaches just one.
    */
   public final AtomicBoolean pending = new AtomicBoolean(false);
@@ -24,8 +24,8 @@ public final class SingleLiveEvent<T> extends u_2<T> {
    * of an older value, is dropped.
    */
   @Override
-  public void d(LifecycleOwner owner, final Observer<? super T> observer) {
-    super.d(
+  public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+    super.observe(
         owner,
         new Observer<T>() {
           @Override
@@ -38,8 +38,8 @@ public final class SingleLiveEvent<T> extends u_2<T> {
   }
 
   @Override
-  public void i(T value) {
+  public void setValue(T value) {
     pending.set(true);
-    super.i(value);
+    super.setValue(value);
   }
 }

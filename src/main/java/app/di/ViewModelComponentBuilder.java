@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 public interface ViewModelComponentBuilder {
     ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);

@@ -1,7 +1,7 @@
 package app.di;
 
 import factories.HiltViewModelFactory;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Supertype of ViewModelComponentImpl, which supplies the view-model provider map.

@@ -1,5 +1,7 @@
 package app.trace.ui;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class of TraceFragment.
  * Wraps the fragment context and injects the dependencies when the fragment is attached.
  */
-public abstract class BaseTraceFragment extends Fragment implements wa.b_2 {
+public abstract class BaseTraceFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public ContextWrapper contextWrapper;
@@ -40,7 +42,7 @@ public abstract class BaseTraceFragment extends Fragment implements wa.b_2 {
         // The check passes on first attach, when no wrapper exists yet, or when the existing
         // wrapper still belongs to this same activity. Attaching to a different activity breaks
         // the rule stated in the message.
-        a0.b_2.a(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -81,7 +83,7 @@ public abstract class BaseTraceFragment extends Fragment implements wa.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field makes the manager visible to other
         // threads, and the lock ensures only one manager is ever created.
         if (componentManager == null) {
@@ -105,7 +107,7 @@ public abstract class BaseTraceFragment extends Fragment implements wa.b_2 {
         // instance.
         if (!injected) {
             injected = true;
-            TraceFragmentInjector traceFragmentInjector = (TraceFragmentInjector) e();
+            TraceFragmentInjector traceFragmentInjector = (TraceFragmentInjector) generatedComponent();
             traceFragmentInjector.inject((TraceFragment) this);
         }
     }

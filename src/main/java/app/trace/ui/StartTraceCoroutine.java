@@ -112,7 +112,7 @@ public final class StartTraceCoroutine extends SuspendLambda implements Function
                     TraceViewModel stepViewModel = viewModel;
                     // The step is handed to tracesLiveData before its lookup starts, so the row
                     // never waits on the network.
-                    stepViewModel.tracesLiveData.j(trace2);
+                    stepViewModel.tracesLiveData.postValue(trace2);
 
                     TraceViewModel locationViewModel = viewModel;
                     String ip = trace2.getIp();
@@ -257,7 +257,7 @@ public final class StartTraceCoroutine extends SuspendLambda implements Function
                 // leaves the running state unchanged.
                 if (finished) {
                     viewModel.setTracing(false);
-                    viewModel.isRunningLiveData.j(Boolean.FALSE);
+                    viewModel.isRunningLiveData.postValue(Boolean.FALSE);
                 }
 
             }

@@ -38,7 +38,7 @@ class TraceClickListener(val fragment: TraceFragment, val mode: Int) : View.OnCl
                     // 30th launch reads exactly 30.
                     val launchCount = ReviewPrefs.storage.getIntValue(SettingKey.TRACE_LAUNCHER) + 1
                     ReviewPrefs.storage.saveIntValue(launchCount, SettingKey.TRACE_LAUNCHER)
-                    viewModel.isRunningLiveData.i(true)
+                    viewModel.isRunningLiveData.setValue(true)
                     // Old results are cleared before the new trace is launched, so the new run
                     // starts from an empty list.
                     viewModel.ipLocationSteps.clear()

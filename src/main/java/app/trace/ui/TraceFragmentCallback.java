@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvidor.traceroute.R;
@@ -32,9 +32,9 @@ import y7.l_2;
 
 /**
  * One class serves two roles. As a task listener, b launches the review flow. As an observer, type
- * selects what c receives: 0 means each new Trace row, and any other value means the running flag.
+ * selects what onChanged receives: 0 means each new Trace row, and any other value means the running flag.
  */
-public final class TraceFragmentCallback implements v_2, y7.a_2 {
+public final class TraceFragmentCallback implements Observer, y7.a_2 {
     public final TraceFragment fragment;
     public final  int type;
 
@@ -90,7 +90,7 @@ public final class TraceFragmentCallback implements v_2, y7.a_2 {
     }
 
     @Override
-    public void c( Object p1) {
+    public void onChanged( Object p1) {
         switch(type) {
             case 0: {
                 TraceFragment fragment2 = this.fragment;

@@ -1,5 +1,7 @@
 package app.ui.mapfragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,10 +24,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt-style base for MapFragment: it keeps the component manager and a wrapped context, and
  * injects once on the first attach.
  */
-public abstract class BaseMapFragment extends Fragment implements wa.b_2 {
+public abstract class BaseMapFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so that the double-checked creation in e() publishes a fully built manager to other
+     * Volatile so that the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
     public volatile FragmentComponentManager componentManager;
@@ -70,7 +72,7 @@ public abstract class BaseMapFragment extends Fragment implements wa.b_2 {
         super.onAttach(activity);
 
         // A retained fragment must not be attached to a different activity.
-        a0.b_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
@@ -90,7 +92,7 @@ public abstract class BaseMapFragment extends Fragment implements wa.b_2 {
 
     @Override
     @CallSuper
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking, so concurrent callers create exactly one manager per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -117,7 +119,7 @@ public abstract class BaseMapFragment extends Fragment implements wa.b_2 {
         // MapFragment.
         if (!injected) {
             injected = true;
-            ((MapFragmentInjector) e()).inject((MapFragment) this);
+            ((MapFragmentInjector) generatedComponent()).inject((MapFragment) this);
         }
     }
 

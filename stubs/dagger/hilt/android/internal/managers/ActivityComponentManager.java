@@ -4,7 +4,7 @@ package dagger.hilt.android.internal.managers;
 import android.app.Activity;
 
 import app.di.ActivityComponentBuilder;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import scope.DoubleCheck;
 
 public final class ActivityComponentManager implements GeneratedComponentManager {

@@ -1,7 +1,7 @@
 // Stand-in for Hilt's ApplicationComponentManager: builds the application component once.
 package dagger.hilt.android.internal.managers;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import scope.DoubleCheck;
 
 public final class ApplicationComponentManager implements GeneratedComponentManager {

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 
 import builders.FragmentBuilder;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import scope.DoubleCheck;
 
 public class FragmentComponentManager implements GeneratedComponentManager {
@@ -29,7 +29,7 @@ public class FragmentComponentManager implements GeneratedComponentManager {
     }
 
     private Object createComponent() {
-        Object activityComponent = ((wa.b_2) fragment.getActivity()).e();
+        Object activityComponent = ((GeneratedComponentManager<?>) fragment.getActivity()).generatedComponent();
         return ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentComponentBuilder().fragment(fragment).build();
     }
 

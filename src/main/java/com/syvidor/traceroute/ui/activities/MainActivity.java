@@ -1,5 +1,7 @@
 package com.syvidor.traceroute.ui.activities;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -20,20 +22,20 @@ import y1.NavController;
  * the bottom navigation switches between trace and settings. It holds the activity component the
  * fragments are injected from.
  */
-public class MainActivity extends Activity implements wa.b_2 {
+public class MainActivity extends Activity implements GeneratedComponentManager<Object> {
     public final ActivityComponentManager componentManager = new ActivityComponentManager(this);
     public ActivityMainBinding binding;
     public NavController navController;
 
     @Override
-    public Object e() {
+    public Object generatedComponent() {
         return componentManager.generatedComponent();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Injected before super.onCreate, which may restore fragments that ask for the component.
-        ((MainActivityInjector) e()).injectMainActivity(this);
+        ((MainActivityInjector) generatedComponent()).injectMainActivity(this);
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);

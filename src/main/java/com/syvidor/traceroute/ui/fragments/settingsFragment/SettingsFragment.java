@@ -1,5 +1,7 @@
 package com.syvidor.traceroute.ui.fragments.settingsFragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import settingsfragment.SettingsFragmentInjector;
  * Settings screen: the app version and a slider for the max hops, stored by Save. Hilt-style:
  * injects once on the first attach and takes its view models from Hilt's factory.
  */
-public class SettingsFragment extends Fragment implements wa.b_2 {
+public class SettingsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int MIN_STEPS = 1;
     public static final int MAX_STEPS = 64;
 
@@ -36,12 +38,12 @@ public class SettingsFragment extends Fragment implements wa.b_2 {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((SettingsFragmentInjector) e()).inject(this);
+            ((SettingsFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             componentManager = new FragmentComponentManager(this);
         }

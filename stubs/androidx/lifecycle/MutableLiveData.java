@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-livedata's MutableLiveData (obfuscated u_2): d = observe, i = setValue, j = postValue.
+// Stand-in for lifecycle-livedata's MutableLiveData.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class u_2<T> {
+public class MutableLiveData<T> {
     private final Map<Observer<? super T>, OwnerObserver> observers = new LinkedHashMap<>();
     private Object data;
     private int version = -1;
 
     /** Delivers to the observer while the owner is at least STARTED; drops it when the owner is destroyed. */
-    public void d(LifecycleOwner owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         assertMainThread("observe");
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
@@ -25,11 +25,7 @@ public class u_2<T> {
         }
     }
 
-    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        d(owner, observer);
-    }
-
-    public void i(T value) {
+    public void setValue(T value) {
         assertMainThread("setValue");
         version++;
         data = value;
@@ -38,9 +34,9 @@ public class u_2<T> {
         }
     }
 
-    /** Each posted value is set on the main looper in turn, through i. */
-    public void j(T value) {
-        new Handler(Looper.getMainLooper()).post(() -> i(value));
+    /** Each posted value is set on the main looper in turn, through setValue. */
+    public void postValue(T value) {
+        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
     private static void assertMainThread(String method) {

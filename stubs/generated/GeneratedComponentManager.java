@@ -1,6 +1,0 @@
-// Stand-in for Hilt's GeneratedComponentManager: holds a generated component.
-package generated;
-
-public interface GeneratedComponentManager {
-    Object generatedComponent();
-}
