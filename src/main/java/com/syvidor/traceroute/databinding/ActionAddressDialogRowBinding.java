@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.syvidor.traceroute.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import h.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActionAddressDialogRowBinding implements a_2 {
+public final class ActionAddressDialogRowBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialTextView rowIdText;
     public final MaterialTextView rowSubtitleText;
@@ -49,16 +49,16 @@ public final class ActionAddressDialogRowBinding implements a_2 {
         // id is updated before each lookup, so the exception below names the view that was not
         // found.
         int id = R.id.rowIdText;
-        MaterialTextView rowIdText = (MaterialTextView)c_2.d(rootView, id);
+        MaterialTextView rowIdText = (MaterialTextView)ViewBindings.findChildViewById(rootView, id);
         if (rowIdText != null) {
             id = R.id.rowSubtitleText;
-            MaterialTextView rowSubtitleText = (MaterialTextView)c_2.d(rootView, id);
+            MaterialTextView rowSubtitleText = (MaterialTextView)ViewBindings.findChildViewById(rootView, id);
             if (rowSubtitleText != null) {
                 id = R.id.rowTitleText;
-                MaterialTextView rowTitleText = (MaterialTextView)c_2.d(rootView, id);
+                MaterialTextView rowTitleText = (MaterialTextView)ViewBindings.findChildViewById(rootView, id);
                 if (rowTitleText != null) {
                     id = R.id.separator;
-                    LinearLayout separator = (LinearLayout)c_2.d(rootView, id);
+                    LinearLayout separator = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                     if (separator != null) {
                         // The root of the layout must be a LinearLayout, or this cast throws
                         // ClassCastException.

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import com.syvidor.traceroute.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import h.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActionsBottomDialogLayoutBinding implements a_2 {
+public final class ActionsBottomDialogLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialTextView dialogTitle;
     public final RelativeLayout headerRoot;
@@ -47,13 +47,13 @@ public final class ActionsBottomDialogLayoutBinding implements a_2 {
      */
     public static ActionsBottomDialogLayoutBinding bind(View rootView) {
         int id = R.id.dialogTitle;
-        MaterialTextView dialogTitle = (MaterialTextView)c_2.d(rootView, id);
+        MaterialTextView dialogTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, id);
         if (dialogTitle != null) {
             id = R.id.headerRoot;
-            RelativeLayout headerRoot = (RelativeLayout)c_2.d(rootView, id);
+            RelativeLayout headerRoot = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
             if (headerRoot != null) {
                 id = R.id.rowContainer;
-                LinearLayout rowContainer = (LinearLayout)c_2.d(rootView, id);
+                LinearLayout rowContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                 if (rowContainer != null) {
                     // The cast requires the layout root to be a LinearLayout.
                     return new ActionsBottomDialogLayoutBinding((LinearLayout)rootView, dialogTitle, headerRoot, rowContainer);

@@ -9,11 +9,11 @@ import com.syvidor.traceroute.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
-import h.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout googleBannerContainer;
     public final BottomNavigationView navView;
@@ -47,13 +47,13 @@ public final class ActivityMainBinding implements a_2 {
      */
     public static ActivityMainBinding bind(View rootView) {
         int id = R.id.googleBannerContainer;
-        LinearLayout googleBannerContainer = (LinearLayout)c_2.d(rootView, id);
+        LinearLayout googleBannerContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
         if (googleBannerContainer != null) {
             id = R.id.nav_view;
-            BottomNavigationView navView = (BottomNavigationView)c_2.d(rootView, id);
+            BottomNavigationView navView = (BottomNavigationView)ViewBindings.findChildViewById(rootView, id);
             if (navView != null) {
                 id = R.id.yandexBanner;
-                BannerAdView yandexBanner = (BannerAdView)c_2.d(rootView, id);
+                BannerAdView yandexBanner = (BannerAdView)ViewBindings.findChildViewById(rootView, id);
                 if (yandexBanner != null) {
                     // The cast requires the layout root to be a LinearLayout.
                     return new ActivityMainBinding((LinearLayout)rootView, googleBannerContainer, navView, yandexBanner);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.syvidor.traceroute.R;
 
-import h.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ClusterMarkerContentBinding implements a_2 {
+public final class ClusterMarkerContentBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView clusterMarker;
     public final TextView textCount;
@@ -46,13 +46,13 @@ public final class ClusterMarkerContentBinding implements a_2 {
      */
     public static ClusterMarkerContentBinding bind(View rootView) {
         int id = R.id.clusterMarker;
-        ImageView clusterMarker = (ImageView)c_2.d(rootView, id);
+        ImageView clusterMarker = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (clusterMarker != null) {
             id = R.id.textCount;
-            TextView textCount = (TextView)c_2.d(rootView, id);
+            TextView textCount = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (textCount != null) {
                 id = R.id.textStep;
-                TextView textStep = (TextView)c_2.d(rootView, id);
+                TextView textStep = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (textStep != null) {
                     // The cast requires the layout root to be a RelativeLayout.
                     return new ClusterMarkerContentBinding((RelativeLayout)rootView, clusterMarker, textCount, textStep);

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syvidor.traceroute.R;
 import com.google.android.gms.maps.MapView;
 
-import h.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentMapBinding implements a_2 {
+public final class FragmentMapBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MapView mapView;
 
@@ -42,7 +42,7 @@ public final class FragmentMapBinding implements a_2 {
      */
     public static FragmentMapBinding bind(View rootView) {
         int id = R.id.mapView;
-        MapView mapView = (MapView)c_2.d(rootView, id);
+        MapView mapView = (MapView)ViewBindings.findChildViewById(rootView, id);
         if (mapView != null) {
             // The cast requires the layout root to be a ConstraintLayout.
             return new FragmentMapBinding((ConstraintLayout)rootView, mapView);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.syvidor.traceroute.R;
 import com.ramotion.fluidslider.FluidSlider;
 
-import h.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentSettingsBinding implements a_2 {
+public final class FragmentSettingsBinding implements ViewBinding {
     public final FluidSlider fluidSlider;
     public final TextView textViewSave;
     public final TextView textViewVersionApp;
@@ -45,19 +45,19 @@ public final class FragmentSettingsBinding implements a_2 {
      */
     public static FragmentSettingsBinding bind(View rootView) {
         int id = R.id.fluidSlider;
-        FluidSlider fluidSlider = (FluidSlider)c_2.d(rootView, id);
+        FluidSlider fluidSlider = (FluidSlider)ViewBindings.findChildViewById(rootView, id);
         if (fluidSlider != null) {
             id = R.id.textViewMaxSteps;
-            TextView textViewMaxSteps = (TextView)c_2.d(rootView, id);
+            TextView textViewMaxSteps = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (textViewMaxSteps != null) {
                 id = R.id.textViewMaxStepsDescription;
-                TextView textViewMaxStepsDescription = (TextView)c_2.d(rootView, id);
+                TextView textViewMaxStepsDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (textViewMaxStepsDescription != null) {
                     id = R.id.textViewSave;
-                    TextView textViewSave = (TextView)c_2.d(rootView, id);
+                    TextView textViewSave = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if (textViewSave != null) {
                         id = R.id.textViewVersionApp;
-                        TextView textViewVersionApp = (TextView)c_2.d(rootView, id);
+                        TextView textViewVersionApp = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (textViewVersionApp != null) {
                             // The cast requires the layout root to be a RelativeLayout.
                             return new FragmentSettingsBinding((RelativeLayout)rootView, fluidSlider, textViewMaxSteps, textViewMaxStepsDescription, textViewSave, textViewVersionApp);

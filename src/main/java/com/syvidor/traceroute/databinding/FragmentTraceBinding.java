@@ -16,15 +16,15 @@ import com.syvidor.traceroute.ui.views.ClearFocusEditText;
 import com.syvidor.traceroute.ui.views.snowfall.SnowfallView;
 import com.google.android.material.button.MaterialButton;
 
-import helper.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_trace layout that callers use; instances come from bind or
  * inflate.
  */
-public final class FragmentTraceBinding implements ViewBinder {
+public final class FragmentTraceBinding implements ViewBinding {
     public final MaterialButton buttonTrace;
     public final ClearFocusEditText editTextHost;
     public final ProgressBar progressBar;
@@ -58,34 +58,34 @@ public final class FragmentTraceBinding implements ViewBinder {
         // i10 is reassigned before each lookup so the exception names the view that was actually
         // missing.
         int i10 = R.id.adContainer;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findView(view, R.id.adContainer);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (linearLayout != null) {
             i10 = R.id.buttonTrace;
-            MaterialButton materialButton = (MaterialButton) ViewLookup.findView(view, R.id.buttonTrace);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonTrace);
             if (materialButton != null) {
                 i10 = R.id.editTextHost;
-                ClearFocusEditText clearFocusEditText = (ClearFocusEditText) ViewLookup.findView(view, R.id.editTextHost);
+                ClearFocusEditText clearFocusEditText = (ClearFocusEditText) ViewBindings.findChildViewById(view, R.id.editTextHost);
                 if (clearFocusEditText != null) {
                     i10 = R.id.info_image;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findView(view, R.id.info_image);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.info_image);
                     if (appCompatImageView != null) {
                         i10 = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) ViewLookup.findView(view, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             i10 = R.id.recyclerViewTrace;
-                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findView(view, R.id.recyclerViewTrace);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewTrace);
                             if (recyclerView != null) {
                                 i10 = R.id.relativeLayoutHost;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findView(view, R.id.relativeLayoutHost);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayoutHost);
                                 if (relativeLayout != null) {
                                     i10 = R.id.relativeLayoutInfo;
-                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewLookup.findView(view, R.id.relativeLayoutInfo);
+                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayoutInfo);
                                     if (relativeLayout2 != null) {
                                         i10 = R.id.snowTraceButton;
-                                        SnowfallView snowfallView = (SnowfallView) ViewLookup.findView(view, R.id.snowTraceButton);
+                                        SnowfallView snowfallView = (SnowfallView) ViewBindings.findChildViewById(view, R.id.snowTraceButton);
                                         if (snowfallView != null) {
                                             i10 = R.id.textViewInfo;
-                                            TextView textView = (TextView) ViewLookup.findView(view, R.id.textViewInfo);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewInfo);
                                             if (textView != null) {
                                                 return new FragmentTraceBinding((RelativeLayout) view, linearLayout, materialButton, clearFocusEditText, appCompatImageView, progressBar, recyclerView, relativeLayout, relativeLayout2, snowfallView, textView);
                                             }

@@ -10,15 +10,15 @@ import com.syvidor.traceroute.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import helper.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_end_trace. It requires button_map, button_share, linearLayoutButtons and
  * text_info, each cast to its expected type.
  */
-public final class ItemEndTraceBinding implements ViewBinder {
+public final class ItemEndTraceBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final MaterialButton buttonMap;
     public final MaterialButton buttonShare;
@@ -39,16 +39,16 @@ public final class ItemEndTraceBinding implements ViewBinder {
      */
     public static ItemEndTraceBinding bind(View view) {
         int i10 = R.id.button_map;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findView(view, R.id.button_map);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_map);
         if (materialButton != null) {
             i10 = R.id.button_share;
-            MaterialButton materialButton2 = (MaterialButton) ViewLookup.findView(view, R.id.button_share);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_share);
             if (materialButton2 != null) {
                 i10 = R.id.linearLayoutButtons;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findView(view, R.id.linearLayoutButtons);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutButtons);
                 if (linearLayout != null) {
                     i10 = R.id.text_info;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findView(view, R.id.text_info);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_info);
                     if (materialTextView != null) {
                         return new ItemEndTraceBinding((RelativeLayout) view, materialButton, materialButton2, linearLayout, materialTextView);
                     }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.syvidor.traceroute.R;
 
-import helper.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemTraceBinding implements ViewBinder {
+public final class ItemTraceBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final RelativeLayout linearLayoutButtons;
     public final RelativeLayout relativeLayoutHost;
@@ -40,22 +40,22 @@ public final class ItemTraceBinding implements ViewBinder {
     public static ItemTraceBinding bind(View view) {
         RelativeLayout relativeLayout = (RelativeLayout) view;
         int i10 = R.id.relativeLayout_host;
-        RelativeLayout relativeLayout2 = (RelativeLayout) ViewLookup.findView(view, R.id.relativeLayout_host);
+        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout_host);
         if (relativeLayout2 != null) {
             i10 = R.id.text_count;
-            TextView textView = (TextView) ViewLookup.findView(view, R.id.text_count);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_count);
             if (textView != null) {
                 i10 = R.id.text_ip_host;
-                TextView textView2 = (TextView) ViewLookup.findView(view, R.id.text_ip_host);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_ip_host);
                 if (textView2 != null) {
                     i10 = R.id.text_name_host;
-                    TextView textView3 = (TextView) ViewLookup.findView(view, R.id.text_name_host);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.text_name_host);
                     if (textView3 != null) {
                         i10 = R.id.text_not_response;
-                        TextView textView4 = (TextView) ViewLookup.findView(view, R.id.text_not_response);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text_not_response);
                         if (textView4 != null) {
                             i10 = R.id.text_time_host;
-                            TextView textView5 = (TextView) ViewLookup.findView(view, R.id.text_time_host);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_time_host);
                             if (textView5 != null) {
                                 // The root fills both the first and second constructor slots; the
                                 // view found under relativeLayout_host goes in the third.

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.syvidor.traceroute.R;
 
-import helper.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
-public final class MarkerContentBinding implements ViewBinder {
+public final class MarkerContentBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView marker;
     public final TextView text;
@@ -30,10 +30,10 @@ public final class MarkerContentBinding implements ViewBinder {
      */
     public static MarkerContentBinding bind(View view) {
         int i10 = R.id.marker;
-        ImageView imageView = (ImageView) ViewLookup.findView(view, R.id.marker);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.marker);
         if (imageView != null) {
             i10 = R.id.text;
-            TextView textView = (TextView) ViewLookup.findView(view, R.id.text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text);
             if (textView != null) {
                 return new MarkerContentBinding((RelativeLayout) view, imageView, textView);
             }

@@ -1,6 +1,6 @@
 package com.syvidor.traceroute.ui.fragments.traceFragment
 
-import a1.a_2
+import androidx.core.content.ContextCompat
 import trace.ui.TraceAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -150,7 +150,7 @@ class TraceFragment :  BaseTraceFragment(R.layout.fragment_trace) {
             // Inside apply, a bare `resources` would resolve to the button's, so the fragment is
             // named explicitly.
             text = this@TraceFragment.resources.getString(titleResId)
-            setBackgroundColor(a_2.a(requireContext(), backgroundColorResId))
+            setBackgroundColor(ContextCompat.getColor(requireContext(), backgroundColorResId))
             setOnClickListener(listener)
         }
     }

@@ -1,11 +1,11 @@
-// Stand-in for ViewBindings (obfuscated h.c_2): d = findChildViewById, searching below the root's children.
-package h;
+// Stand-in for ViewBindings: findChildViewById searches below the root's children.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class c_2 {
-    public static View d(View rootView, int id) {
+public final class ViewBindings {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
