@@ -1,7 +1,7 @@
 package adapter;
 
 /**
- * Kind of a trace row: a hop (IP) row or an info row; TraceAdapter takes ordinal 1 as the info row.
+ * Kind of a trace row: a hop (IP) row or an info row; TraceAdapter shows the info row as the closing row.
  */
 public enum AttributeAdapter {
     TYPE_ADAPTER_IP,

@@ -56,8 +56,8 @@ public final class TraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemViewType(int position) {
         int type = TRACE_ITEM;
         AttributeAdapter attributeAdapter = traces.get(position).getType().getAttributeAdapter();
-        // the attribute with ordinal 1 marks the closing row
-        if (attributeAdapter != null && attributeAdapter.ordinal() == 1) {
+        // the info attribute marks the closing row
+        if (attributeAdapter == AttributeAdapter.TYPE_ADAPTER_INFO) {
             type = BUTTON_ITEM;
         }
 

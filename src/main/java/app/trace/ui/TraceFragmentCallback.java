@@ -120,7 +120,7 @@ public final class TraceFragmentCallback implements Observer, y7.a_2 {
                 iw.g(fragment2, "this$0");
                 // The value 8 is View.GONE. The empty view is hidden for both the started and the
                 // stopped state.
-                fragment2.getViewBinding().relativeLayoutInfo.setVisibility(8);
+                fragment2.getViewBinding().relativeLayoutInfo.setVisibility(View.GONE);
                 iw.f(bool, "it");
                 if (bool.booleanValue()) {
                     //start trace
@@ -179,7 +179,7 @@ public final class TraceFragmentCallback implements Observer, y7.a_2 {
                     throw null;
                 }
                 // In the stopped state the progress bar is hidden and the button returns to Start.
-                fragment2.getViewBinding().progressBar.setVisibility(8);
+                fragment2.getViewBinding().progressBar.setVisibility(View.GONE);
                 fragment2.setupActionButton(R.string.start, R.color.colorPrimary, new TraceClickListener(fragment2, 0));
                 fragment2.getViewBinding().recyclerViewTrace.scrollToPosition((fragment2.traceList.size()));
 

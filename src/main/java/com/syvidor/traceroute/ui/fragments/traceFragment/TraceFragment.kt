@@ -64,10 +64,9 @@ class TraceFragment :  BaseTraceFragment(R.layout.fragment_trace) {
         viewBinding.editTextHost.setText(traceViewModel.settingsService.getStringValue(SettingKey.HOST))
 
         // Snowfall is shown only in December and January
-        val isXmas = Calendar.getInstance(TimeZone.getDefault()).get(Calendar.MONTH)
-        // Calendar.MONTH is zero-based, so 11 is December and 0 is January, taken in the device's
-        // default time zone.
-        viewBinding.snowfallView.visibility=if(isXmas == 11 || isXmas == 0) View.VISIBLE else View.GONE
+        val month = Calendar.getInstance(TimeZone.getDefault()).get(Calendar.MONTH)
+        // The month is taken in the device's default time zone.
+        viewBinding.snowfallView.visibility=if(month == Calendar.DECEMBER || month == Calendar.JANUARY) View.VISIBLE else View.GONE
 
 
         // Button and input state come from the service at every view creation, so a recreated view
