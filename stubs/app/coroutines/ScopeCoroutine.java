@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' internal ScopeCoroutine: completes once through makeCompletingOnce, then resumes its caller.
-package app.melnebex;
+package app.coroutines;
 
 import ic.CompletedExceptionally;
 

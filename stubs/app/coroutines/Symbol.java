@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' internal Symbol: a named marker compared by identity.
-package app.melnebex;
+package app.coroutines;
 
 public final class Symbol {
     public final String symbol;

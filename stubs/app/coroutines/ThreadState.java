@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' internal ThreadState: the elements updated and the values they returned.
-package app.melnebex;
+package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -1,7 +1,5 @@
-package app.melnebex
+package app.coroutines
 
-import app.melnebex.Symbol
-import app.melnebex.ThreadState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 

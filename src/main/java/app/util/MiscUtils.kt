@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 import android.text.TextUtils
 import android.widget.TextView
@@ -14,7 +14,7 @@ import ic.CoroutineDispatcher
 import ic.DispatcherExecutor
 import ic.ExecutorCoroutineDispatcherImpl
 import ic.unboxState
-import app.melnebex.ScopeCoroutine
+import app.coroutines.ScopeCoroutine
 import java.util.Collections
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation

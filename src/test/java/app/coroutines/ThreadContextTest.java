@@ -1,4 +1,4 @@
-package app.melnebex;
+package app.coroutines;
 
 import static org.junit.Assert.*;
 
@@ -41,18 +41,18 @@ public class ThreadContextTest {
         Named first = new Named("a");
         Named second = new Named("b");
         CoroutineContext context = first.plus(second);
-        Object state = ThreadContextKtKt.updateThreadContext(context, null);
+        Object state = ThreadContextKt.updateThreadContext(context, null);
         assertEquals("b", second.current);
-        ThreadContextKtKt.restoreThreadContext(context, state);
+        ThreadContextKt.restoreThreadContext(context, state);
         assertEquals("old", first.current);
         assertEquals("old", second.current);
         assertEquals(List.of("update a", "update b", "restore b", "restore a"), log);
 
-        Object single = ThreadContextKtKt.updateThreadContext(first, null);
+        Object single = ThreadContextKt.updateThreadContext(first, null);
         assertEquals("old", single);
-        ThreadContextKtKt.restoreThreadContext(first, single);
+        ThreadContextKt.restoreThreadContext(first, single);
         assertEquals("old", first.current);
 
-        assertSame(ThreadContextKtKt.getNO_THREAD_ELEMENTS(), ThreadContextKtKt.updateThreadContext(EmptyCoroutineContext.INSTANCE, null));
+        assertSame(ThreadContextKt.getNO_THREAD_ELEMENTS(), ThreadContextKt.updateThreadContext(EmptyCoroutineContext.INSTANCE, null));
     }
 }

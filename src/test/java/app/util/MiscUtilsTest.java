@@ -1,11 +1,11 @@
-package app.util2;
+package app.util;
 
 import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
-import app.melnebex.ScopeCoroutine;
+import app.coroutines.ScopeCoroutine;
 import e0.Adaptation;
 import e0.Rgb;
 import e0.WhitePoint;
