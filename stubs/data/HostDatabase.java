@@ -2,6 +2,8 @@
 // is answered at once with a no-op ReviewInfo (as Play's FakeReviewManager does).
 package data;
 
+import com.google.android.play.core.tasks.Task;
+
 import android.content.Context;
 
 import com.google.android.play.core.review.ReviewInfo;
@@ -10,9 +12,9 @@ public class HostDatabase {
     public HostDatabase(Context context) {
     }
 
-    public y7.l_2<ReviewInfo> a() {
-        y7.l_2<ReviewInfo> task = new y7.l_2<>();
-        task.f(new ReviewInfo(null, true));
+    public Task<ReviewInfo> a() {
+        Task<ReviewInfo> task = new Task<>();
+        task.setResult(new ReviewInfo(null, true));
         return task;
     }
 }

@@ -14,7 +14,7 @@ public class d_2 {
         a = service;
     }
 
-    public y7.l_2 requestReviewFlow() {
+    public com.google.android.play.core.tasks.Task requestReviewFlow() {
         return a.a();
     }
 }

@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.util.Log;
 
 import com.syvidor.traceroute.ui.fragments.traceFragment.TraceFragment;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 import com.yandex.mobile.ads.impl.ck;
 import com.yandex.mobile.ads.impl.fi0;
 import com.yandex.mobile.ads.impl.zj;
@@ -15,7 +17,7 @@ import app.parcel.iw;
 /**
  * Shared implementation of several unrelated callback interfaces.
  */
-public final class ReviewCompleteListener implements y7.a_2, l_2.b_2, ck {
+public final class ReviewCompleteListener implements OnCompleteListener, l_2.b_2, ck {
     /**
      * The int argument is ignored, so FIRST and SECOND behave identically.
      */
@@ -26,16 +28,16 @@ public final class ReviewCompleteListener implements y7.a_2, l_2.b_2, ck {
     }
 
     @Override
-    public void b( y7.l_2 it) {
+    public void onComplete( Task it) {
         iw.g(it, "it");
         Log.d("SUPERLOG_TraceViewModel", "askReview completeListener");
         StringBuilder sb = new StringBuilder().append("isComplete: ");
         boolean complete;
-        // The completion flag is read while holding it.a.
-        synchronized (it.a) {
-            complete = it.c;
+        // The completion flag is read while holding it.lock.
+        synchronized (it.lock) {
+            complete = it.complete;
         }
-        Log.d("SUPERLOG_TraceViewModel", sb.append(complete).append(", isSuccessful: ").append(it.d()).toString());
+        Log.d("SUPERLOG_TraceViewModel", sb.append(complete).append(", isSuccessful: ").append(it.isSuccessful()).toString());
     }
 
     @Override

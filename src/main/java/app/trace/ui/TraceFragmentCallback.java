@@ -27,14 +27,15 @@ import adapter.AttributeInfoAdapter;
 
 import app.parcel.iw;
 
-import y7.i_2;
-import y7.l_2;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
- * One class serves two roles. As a task listener, b launches the review flow. As an observer, type
+ * One class serves two roles. As a task listener, onComplete launches the review flow. As an observer, type
  * selects what onChanged receives: 0 means each new Trace row, and any other value means the running flag.
  */
-public final class TraceFragmentCallback implements Observer, y7.a_2 {
+public final class TraceFragmentCallback implements Observer, OnCompleteListener {
     public final TraceFragment fragment;
     public final  int type;
 
@@ -44,28 +45,28 @@ public final class TraceFragmentCallback implements Observer, y7.a_2 {
     }
 
     @Override
-    public void b( l_2 task) {
+    public void onComplete( Task task) {
 
         TraceFragment fragment2 = this.fragment;
         iw.g(fragment2, "this$0");
         iw.g(task, "task");
         // When the task did not succeed, only the log line at the end runs and no review is shown.
-        if (task.d()) {
-            Object c2 = task.c();
+        if (task.isSuccessful()) {
+            Object c2 = task.getResult();
             iw.f(c2, "task.result");
             ReviewInfo reviewInfo = (ReviewInfo) c2;
             v7.d_2 reviewManager = fragment2.traceRepository;
             if (reviewManager != null) {
 
                 Activity activity = fragment2.requireActivity();
-                l_2 reviewFlow;
+                Task reviewFlow;
                 // When reviewInfo.g() holds, no activity is started and a fresh task is used as
                 // the flow instead.
                 if (reviewInfo.g()) {
-                    reviewFlow = new l_2<>();
-                    reviewFlow.f(null);
+                    reviewFlow = new Task<>();
+                    reviewFlow.setResult(null);
                 } else {
-                     i_2 tasku = new i_2<>();
+                     TaskCompletionSource tasku = new TaskCompletionSource<>();
                     Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                     // The extras carry the confirmation intent, the current system UI visibility
                     // and a receiver bound to tasku. This receiver is what ties the dialog's
@@ -76,17 +77,17 @@ public final class TraceFragmentCallback implements Observer, y7.a_2 {
                     intent.putExtra("result_receiver", resultReceiver);
                     activity.startActivity(intent);
 
-                    reviewFlow = tasku.a;
+                    reviewFlow = tasku.getTask();
                 }
                 iw.f(reviewFlow, "managerAskReview.launchR…reActivity(), reviewInfo)");
                 // The same shared listener is attached on every run; it only logs.
-                reviewFlow.a(ReviewCompleteListener.FIRST);
+                reviewFlow.addOnCompleteListener(ReviewCompleteListener.FIRST);
                 return;
             }
             iw.n("managerAskReview");
             throw null;
         }
-        Log.e("SUPERLOG_TraceViewModel", "askReview has finished", task.b());
+        Log.e("SUPERLOG_TraceViewModel", "askReview has finished", task.getException());
     }
 
     @Override
