@@ -11,8 +11,8 @@ import app.compose.c_2
 import app.compose.d0_2
 import app.compose.e0_2
 import v.b_2
-import y1.w_2
-import y1.x_2
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
 import java.io.Reader
 
 /**
@@ -21,26 +21,26 @@ import java.io.Reader
 inline fun Reader.forEachLine(action: (String) -> Unit): Unit =
     useLines { lines -> lines.forEach(action) }
 
-inline fun buildOptions(optionsBuilder: x_2.() -> Unit): w_2 {
-    val builder = x_2()
+inline fun buildOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions {
+    val builder = NavOptionsBuilder()
     optionsBuilder(builder)
 
-    val resultBuilder = builder.a
-    resultBuilder.a = builder.b
-    resultBuilder.b = false
+    val resultBuilder = builder.builder
+    resultBuilder.singleTop = builder.launchSingleTop
+    resultBuilder.restoreState = false
     // A named target takes precedence over the numeric one
-    val targetName = builder.d
+    val targetName = builder.popUpToRoute
     // When both are set, the numeric target is cleared to -1 and only the name is passed on.
     if (targetName != null) {
-        val targetFlag = builder.e
-        resultBuilder.d = targetName
-        resultBuilder.c = -1
-        resultBuilder.e = false
-        resultBuilder.f = targetFlag
+        val saveState = builder.saveState
+        resultBuilder.popUpToRoute = targetName
+        resultBuilder.popUpToId = -1
+        resultBuilder.popUpToInclusive = false
+        resultBuilder.popUpToSaveState = saveState
     } else {
-        resultBuilder.b(builder.c, false, builder.e)
+        resultBuilder.setPopUpTo(builder.popUpToId, false, builder.saveState)
     }
-    return resultBuilder.a()
+    return resultBuilder.build()
 }
 
 fun canMergeTransition(a: d0_2?, b: d0_2?): Boolean =

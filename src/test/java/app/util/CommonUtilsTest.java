@@ -19,7 +19,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import y1.w_2;
+import androidx.navigation.NavOptions;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsTest {
@@ -39,12 +39,12 @@ public class CommonUtilsTest {
 
     @Test
     public void buildOptionsPrefersTheNamedTarget() {
-        w_2 named = CommonUtilsKt.buildOptions(b -> { b.c = 5; b.d = "home"; b.e = true; return Unit.INSTANCE; });
+        NavOptions named = CommonUtilsKt.buildOptions(b -> { b.popUpToId = 5; b.popUpToRoute = "home"; b.saveState = true; return Unit.INSTANCE; });
         assertEquals("home", named.popUpToRoute);
         assertEquals(-1, named.popUpToId);
         assertTrue(named.popUpToSaveState);
 
-        w_2 byId = CommonUtilsKt.buildOptions(b -> { b.c = 5; return Unit.INSTANCE; });
+        NavOptions byId = CommonUtilsKt.buildOptions(b -> { b.popUpToId = 5; return Unit.INSTANCE; });
         assertEquals(5, byId.popUpToId);
         assertNull(byId.popUpToRoute);
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import mainactivity.MainActivityInjector;
 
-import y1.NavController;
+import androidx.navigation.NavController;
 
 /**
  * The only activity: the trace, map and settings screens take turns in its fragment container, and

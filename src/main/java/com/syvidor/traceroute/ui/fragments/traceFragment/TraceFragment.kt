@@ -25,7 +25,7 @@ import app.trace.ui.BaseTraceFragment
 import app.trace.ui.TraceClickListener
 import app.trace.ui.TraceFragmentCallback
 import app.trace.ui.TraceItemMenuListener
-import y1.b0_2
+import androidx.navigation.Navigation
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -101,11 +101,11 @@ class TraceFragment :  BaseTraceFragment(R.layout.fragment_trace) {
                 // Bundle.putParcelableArray needs an array, so the steps are copied as they stand
                 // at click time.
                 val ipLocationStepArray = traceViewModel.ipLocationSteps.toTypedArray()
-                val navController = b0_2.a(view)
+                val navController = Navigation.findNavController(view)
                 val bundle = Bundle().apply {
                     putParcelableArray("ipLocationStepArray", ipLocationStepArray)                    }
 
-                navController.l(R.id.action_traceFragment_to_mapFragment, bundle, null)
+                navController.navigate(R.id.action_traceFragment_to_mapFragment, bundle, null)
 
             }
         }

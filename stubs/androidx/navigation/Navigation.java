@@ -1,10 +1,10 @@
-// Stand-in for Navigation.findNavController(View) (obfuscated y1.b0_2.a): the NavController set on the view or an ancestor.
-package y1;
+// Stand-in for Navigation.findNavController(View): the NavController set on the view or an ancestor.
+package androidx.navigation;
 
 import android.view.View;
 
-public final class b0_2 {
-    public static NavController a(View view) {
+public final class Navigation {
+    public static NavController findNavController(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             if (((View) v).getTag() instanceof NavController) {
                 return (NavController) ((View) v).getTag();

@@ -1,5 +1,5 @@
 // Stand-in for Navigation's NavController: one container, a destination's fragment put in by the platform FragmentManager.
-package y1;
+package androidx.navigation;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -17,7 +17,7 @@ public final class NavController {
     private final Map<Integer, Integer> actions = new HashMap<>();
     private int startDestination;
 
-    /** The container view carries this controller as its tag, where b0_2.a finds it. */
+    /** The container view carries this controller as its tag, where Navigation.findNavController finds it. */
     public NavController(Activity activity, int containerId) {
         this.fragmentManager = activity.getFragmentManager();
         this.containerId = containerId;
@@ -42,8 +42,8 @@ public final class NavController {
         }
     }
 
-    /** navigate(id, args, navOptions): id is an action or a destination; the options are not used. */
-    public void l(int id, Bundle args, w_2 navOptions) {
+    /** id is an action or a destination; the options are not used. */
+    public void navigate(int id, Bundle args, NavOptions navOptions) {
         Integer destinationId = actions.get(id);
         show(destinationId != null ? destinationId : id, args, true);
     }
