@@ -7,10 +7,11 @@ import b6.d_2
 import b6.f_2
 import b6.h_2
 import b6.n_2
-import app.compose.c_2
+import app.compose.Composer
 import app.compose.d0_2
 import app.compose.e0_2
-import v.b_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import java.io.Reader
@@ -80,25 +81,25 @@ fun checkState(value: Boolean, errorMessage: String?) {
     if (!value) throw IllegalStateException(errorMessage)
 }
 
-fun rememberComposableLambda(composer: c_2, key: Int, tracked: Boolean, block: Any?): v.a_2 {
-    composer.e(key)
-    val cached = composer.f()
-    val lambda: b_2
+fun rememberComposableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any?): ComposableLambda {
+    composer.startReplaceableGroup(key)
+    val cached = composer.getRememberedValue()
+    val lambda: ComposableLambdaImpl
     // The sentinel means no lambda is stored yet, so one is created and kept. Later calls reuse it
     // and only swap in the new block.
-    if (cached === c_2.a_2.b) {
-        lambda = b_2(key, tracked)
-        composer.k(lambda)
+    if (cached === Composer.ComposerCompanion.Empty) {
+        lambda = ComposableLambdaImpl(key, tracked)
+        composer.updateRememberedValue(lambda)
     } else {
-        lambda = cached as b_2
+        lambda = cached as ComposableLambdaImpl
     }
-    lambda.b(block)
-    composer.m()
+    lambda.update(block)
+    composer.endReplaceableGroup()
     return lambda
 }
 
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): v.a_2 =
-    b_2(key, tracked).apply { b(block) }
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    ComposableLambdaImpl(key, tracked).apply { update(block) }
 
 fun playWithLeadIn(set: AnimatorSet, items: MutableList<Animator>) {
     // Longest end time over all items, e.g. (delay 100, duration 300) and (0, 500) give 500.

@@ -3,11 +3,11 @@ package app.util
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import e0.Adaptation
-import e0.ColorModel
-import e0.ColorSpace
-import e0.Rgb
-import e0.WhitePoint
+import androidx.compose.ui.graphics.colorspace.Adaptation
+import androidx.compose.ui.graphics.colorspace.ColorModel
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.Rgb
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import ic.COMPLETING_WAITING_CHILDREN
 import ic.CompletedExceptionally
 import ic.CoroutineDispatcher

@@ -22,7 +22,7 @@ import snapshots.Snapshots;
 
 public class ComposeRuntimeTest {
     /** One key, one remembered slot; logs group calls. */
-    public static class TestComposer implements c_2 {
+    public static class TestComposer implements Composer {
         public final List<String> calls = new ArrayList<>();
         Object key;
         public Object remembered = Composer.ComposerCompanion.Empty;

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavOptions;
 import app.compose.ComposeRuntimeTest;
 import app.compose.e0_2;
 import b6.d_2;
@@ -19,7 +21,6 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import androidx.navigation.NavOptions;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsTest {
@@ -62,12 +63,12 @@ public class CommonUtilsTest {
     @Test
     public void composableLambdaIsRememberedAndTransitionsMerge() {
         ComposeRuntimeTest.TestComposer composer = new ComposeRuntimeTest.TestComposer();
-        v.b_2 first = (v.b_2) CommonUtilsKt.rememberComposableLambda(composer, 7, true, "one");
-        v.b_2 again = (v.b_2) CommonUtilsKt.rememberComposableLambda(composer, 7, true, "two");
+        ComposableLambdaImpl first = (ComposableLambdaImpl) CommonUtilsKt.rememberComposableLambda(composer, 7, true, "one");
+        ComposableLambdaImpl again = (ComposableLambdaImpl) CommonUtilsKt.rememberComposableLambda(composer, 7, true, "two");
         assertSame(first, again);
         assertEquals("two", again.block);
         assertEquals(List.of("start 7", "end", "start 7", "end"), composer.calls);
-        assertEquals("x", ((v.b_2) CommonUtilsKt.composableLambdaInstance(1, false, "x")).block);
+        assertEquals("x", ((ComposableLambdaImpl) CommonUtilsKt.composableLambdaInstance(1, false, "x")).block);
 
         assertTrue(CommonUtilsKt.canMergeTransition(new e0_2("a", true), new e0_2("a", true)));
         assertFalse(CommonUtilsKt.canMergeTransition(new e0_2("a", true), new e0_2("b", true)));

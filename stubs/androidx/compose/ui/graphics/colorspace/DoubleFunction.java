@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' transfer-function type (Double) -> Double.
-package e0;
+package androidx.compose.ui.graphics.colorspace;
 
 public interface DoubleFunction {
     double invoke(double x);

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' colorspace.TransferParameters (carried along, not read).
-package e0;
+package androidx.compose.ui.graphics.colorspace;
 
 public final class TransferParameters {
 }

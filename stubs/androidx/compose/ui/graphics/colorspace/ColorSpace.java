@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' colorspace.ColorSpace.
-package e0;
+package androidx.compose.ui.graphics.colorspace;
 
 public abstract class ColorSpace {
     public final String name;

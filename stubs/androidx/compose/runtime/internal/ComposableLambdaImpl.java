@@ -1,17 +1,17 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl: keeps the current block under its key.
-package v;
+package androidx.compose.runtime.internal;
 
-public final class b_2 implements a_2 {
+public final class ComposableLambdaImpl implements ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;
 
-    public b_2(int key, boolean tracked) {
+    public ComposableLambdaImpl(int key, boolean tracked) {
         this.key = key;
         this.tracked = tracked;
     }
 
-    public void b(Object block) {
+    public void update(Object block) {
         this.block = block;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' colorspace.WhitePoint (CIE xyY chromaticity).
-package e0;
+package androidx.compose.ui.graphics.colorspace;
 
 public final class WhitePoint {
     public final float x;

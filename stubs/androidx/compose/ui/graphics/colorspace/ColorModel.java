@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' colorspace.ColorModel.
-package e0;
+package androidx.compose.ui.graphics.colorspace;
 
 public enum ColorModel {
     Rgb

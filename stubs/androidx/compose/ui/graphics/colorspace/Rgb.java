@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' colorspace.Rgb: an RGB space by its primaries, white point and RGB-to-XYZ transform.
-package e0;
+package androidx.compose.ui.graphics.colorspace;
 
 public final class Rgb extends ColorSpace {
     public final float[] primaries;

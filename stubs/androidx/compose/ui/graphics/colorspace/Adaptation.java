@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' colorspace.Adaptation: a chromatic-adaptation matrix, column-major.
-package e0;
+package androidx.compose.ui.graphics.colorspace;
 
 public final class Adaptation {
     public static final Adaptation Bradford = new Adaptation(new float[] {
