@@ -1,6 +1,6 @@
 package app.di;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import app.ui.mapfragment.MapFragmentInjector;
 import settingsfragment.SettingsFragmentInjector;

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import mainactivity.MainActivityInjector;
 

@@ -26,7 +26,7 @@ import app.di.ActivityRetainedComponentBuilder;
 import builders.FragmentBuilder;
 import app.di.ViewModelComponentBuilder;
 import app.traceroute.PingTracer;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import inject.Provider;
 import modules.ApplicationContextModule;
 import services.room.RoomSettingsService;

@@ -1,6 +1,6 @@
 package app.di;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**

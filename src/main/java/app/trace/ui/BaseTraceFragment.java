@@ -99,7 +99,7 @@ public abstract class BaseTraceFragment extends Fragment implements GeneratedCom
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
          ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ua.a_2.a(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     public void inject() {

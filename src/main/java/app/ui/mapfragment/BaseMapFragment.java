@@ -126,6 +126,6 @@ public abstract class BaseMapFragment extends Fragment implements GeneratedCompo
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ua.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

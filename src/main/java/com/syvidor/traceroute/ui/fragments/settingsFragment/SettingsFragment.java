@@ -52,7 +52,7 @@ public class SettingsFragment extends Fragment implements GeneratedComponentMana
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ua.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

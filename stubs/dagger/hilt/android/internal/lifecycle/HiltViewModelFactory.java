@@ -1,5 +1,5 @@
 // Stand-in for Hilt's HiltViewModelFactory: builds @HiltViewModel classes from a ViewModelComponent.
-package factories;
+package dagger.hilt.android.internal.lifecycle;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;

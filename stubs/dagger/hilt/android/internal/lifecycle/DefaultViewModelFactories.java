@@ -1,15 +1,23 @@
 // Stand-in for Hilt's DefaultViewModelFactories: entry points and the factory of Hilt view-model factories.
-package factories;
+package dagger.hilt.android.internal.lifecycle;
 
 import android.app.Application;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ViewModelComponentBuilder;
 
 import java.util.Set;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public final class DefaultViewModelFactories {
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return ((FragmentEntryPoint) ((GeneratedComponentManager<?>) fragment).generatedComponent())
+                .getHiltInternalFactoryFactory().fromFragment(delegateFactory);
+    }
+
     public interface ActivityEntryPoint {
         InternalFactoryFactory getHiltInternalFactoryFactory();
     }
