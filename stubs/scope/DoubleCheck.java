@@ -1,7 +1,7 @@
 // Stand-in for Dagger's DoubleCheck: a provider that calls its delegate once.
 package scope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DoubleCheck<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();

@@ -1,6 +1,6 @@
 package app.di;
 
-import hiltcomponents.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 public interface ActivityRetainedComponentBuilder {
     ActivityRetainedComponent build();

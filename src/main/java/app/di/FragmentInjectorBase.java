@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 import dagger.hilt.internal.GeneratedComponent;
-import hiltcomponents.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Supertype of ActivityRetainedComponentImpl, bundling the retained component, activity builder

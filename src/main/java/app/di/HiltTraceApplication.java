@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import appmodule.AppModule;
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import storage.DatabaseModule;
 
 public abstract class HiltTraceApplication extends TraceRouteApplication implements GeneratedComponentManager {

@@ -27,9 +27,9 @@ import ads.MobileAdsSettingManager;
 import adsconfig.RequestConfiguration;
 import adsutil.AdsLog;
 import adsutil.StatusCallbackTask;
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseApplication;
-import collection.ArraySet;
+import androidx.collection.ArraySet;
 import dynamic.ObjectWrapper;
 import startup.StartupInitializer;
 

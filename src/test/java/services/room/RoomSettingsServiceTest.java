@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import repository.SettingsRepository;
 import repository.SettingsRepositoryEntryPoint;
-import room.Room;
+import androidx.room.Room;
 import settings.SettingKey;
 
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ViewModelComponentBuilder;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;

@@ -2,7 +2,7 @@
 package dagger.hilt.android.internal.managers;
 
 import app.di.ActivityRetainedComponentBuilder;
-import retained.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 public final class ActivityRetainedComponentManager {
     public interface ActivityRetainedComponentBuilderEntryPoint {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import room.Room;
+import androidx.room.Room;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseImplTest {

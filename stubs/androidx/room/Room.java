@@ -1,5 +1,5 @@
 // Stand-in for Room's Room.databaseBuilder: builds the generated <Database>_Impl over the framework SQLite helper.
-package room;
+package androidx.room;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stand-in for Hilt's ActivityRetainedComponent marker.
-package hiltcomponents;
+package dagger.hilt.android.components;
 
 import dagger.hilt.internal.GeneratedComponent;
 

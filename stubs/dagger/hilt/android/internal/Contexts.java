@@ -1,5 +1,5 @@
 // Stand-in for Hilt's Contexts: finds the Application behind a Context.
-package support;
+package dagger.hilt.android.internal;
 
 import android.app.Application;
 import android.content.Context;

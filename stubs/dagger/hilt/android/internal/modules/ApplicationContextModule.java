@@ -1,5 +1,5 @@
 // Stand-in for Hilt's ApplicationContextModule: holds the application context.
-package modules;
+package dagger.hilt.android.internal.modules;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stand-in for Hilt's ActivityRetainedLifecycle (no member is called).
-package retained;
+package dagger.hilt.android;
 
 public interface ActivityRetainedLifecycle {
 }
